@@ -1,0 +1,20 @@
+package com.pelsanor.amt;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final boolean LOG_DEBUG = false;
+
+  public static final String APPLICATION_ID = "com.xmamt.hhbb";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String VERSION_NAME_SUFFIX = "-20221106";
+
+  public static final int VERSION_CODE = 203;
+
+  public static final String VERSION_NAME = "2.0.3";
+}
