@@ -1,0 +1,12 @@
+package com.pelsanor.amt.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityReleaseTrendBinding extends ViewDataBinding {
+  protected ActivityReleaseTrendBinding(Object _bindingComponent, View _root, int _localFieldCount)
+      {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,11 @@
+package com.pelsanor.amt.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityVideoUploadBinding extends ViewDataBinding {
+  protected ActivityVideoUploadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
