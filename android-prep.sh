@@ -60,8 +60,8 @@ done
 
 # 2b: jetify. Some libraries (SmartRefreshLayout, RoundedImageView) still name android.support classes;
 # rewrite those names in their class files' constant pools to the androidx ones, as Jetifier does.
-find "$TARGET/classes" -name '*.class' -not -path '*/classes/android/*' -not -path '*/classes/androidx/*' -print0 \
-  | xargs -0 grep -l 'android/support/' 2>/dev/null | xargs -r perl -e '
+{ find "$TARGET/classes" -name '*.class' -not -path '*/classes/android/*' -not -path '*/classes/androidx/*' -print0 \
+  | xargs -0 grep -l 'android/support/' || true; } | xargs -r perl -e '
     my %map = ("android/support/annotation/" => "androidx/annotation/",
       "android/support/design/widget/AppBarLayout" => "com/google/android/material/appbar/AppBarLayout",
       "android/support/design/widget/CoordinatorLayout" => "androidx/coordinatorlayout/widget/CoordinatorLayout",

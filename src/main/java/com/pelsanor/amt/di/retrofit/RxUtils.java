@@ -1,0 +1,144 @@
+package com.pelsanor.amt.di.retrofit;
+
+import com.pelsanor.amt.utils.MMKVUtils;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import io.reactivex.Observable;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
+/**
+ * One method per server call. Requests carry the signed-in user's token and answer on the main
+ * thread. The server is the "amt.base.url" setting, http://127.0.0.1:8086/ by default; WeChat's
+ * sign-in calls go to the same host.
+ */
+public class RxUtils {
+    public static final String BASE_URL_KEY = "amt.base.url";
+    private static String sBaseUrl;
+    private static ApiService sService;
+
+    private static ApiService api() {
+        String baseUrl = System.getProperty(BASE_URL_KEY, "http://127.0.0.1:8086/");
+        if (sService == null || !baseUrl.equals(sBaseUrl)) {
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
+                String token = MMKVUtils.INSTANCE.decodeString("app_token");
+                return chain.proceed(chain.request().newBuilder().header("token", token == null ? "" : token).build());
+            }).build();
+            sService = new Retrofit.Builder().baseUrl(baseUrl).client(client)
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(ApiService.class);
+            sBaseUrl = baseUrl;
+        }
+        return sService;
+    }
+
+    /**
+     * A null field value is sent empty.
+     */
+    private static Observable<ResponseBody> post(String path, Map<String, String> fields) {
+        Map<String, String> map = new LinkedHashMap<>();
+        for (Map.Entry<String, String> field : fields.entrySet()) {
+            map.put(field.getKey(), field.getValue() == null ? "" : field.getValue());
+        }
+        return api().post(path, map).compose(new RxObservableSchedulers<>());
+    }
+
+    /**
+     * keyValues alternates field names and values.
+     */
+    private static Observable<ResponseBody> post(String path, String... keyValues) {
+        Map<String, String> map = new LinkedHashMap<>();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            map.put(keyValues[i], keyValues[i + 1]);
+        }
+        return post(path, map);
+    }
+
+    private static Observable<ResponseBody> get(String path, Map<String, String> query) {
+        return api().get(path, query).compose(new RxObservableSchedulers<>());
+    }
+
+    public static Observable<ResponseBody> login(String phone, String password) {
+        return post("api/login", "phone", phone, "password", password);
+    }
+
+    public static Observable<ResponseBody> getVersion(String versionName, String type) {
+        return post("api/version", "version", versionName, "type", type);
+    }
+
+    public static Observable<ResponseBody> bindJpush() {
+        return post("api/jpush/bind");
+    }
+
+    public static Observable<ResponseBody> getActivityList() {
+        return post("api/activity/list");
+    }
+
+    public static Observable<ResponseBody> newMessageCount() {
+        return post("api/message/count");
+    }
+
+    public static Observable<ResponseBody> getJGIm() {
+        return post("api/im/info");
+    }
+
+    public static Observable<ResponseBody> getWxOpenId(Map<String, String> map) {
+        return get("sns/oauth2/access_token", map);
+    }
+
+    public static Observable<ResponseBody> getWxOpenInfo(Map<String, String> map) {
+        return get("sns/userinfo", map);
+    }
+
+    public static Observable<ResponseBody> bindWx(Map<String, String> map) {
+        return post("api/wx/bind", map);
+    }
+
+    public static Observable<ResponseBody> unBindWx() {
+        return post("api/wx/unbind");
+    }
+
+    public static Observable<ResponseBody> userLogout() {
+        return post("api/user/logout");
+    }
+
+    public static Observable<ResponseBody> logout() {
+        return post("api/logout");
+    }
+
+    public static Observable<ResponseBody> getImagePhoto() {
+        return post("api/shop/photo");
+    }
+
+    public static Observable<ResponseBody> moveImagePhoto(String photos) {
+        return post("api/shop/photo/delete", "photos", photos);
+    }
+
+    public static Observable<ResponseBody> addImagePhoto(MultipartBody body) {
+        return api().upload("api/shop/photo/add", body).compose(new RxObservableSchedulers<>());
+    }
+
+    public static Observable<ResponseBody> getTimeTrendList(Map<String, String> map) {
+        return post("api/trend/time/list", map);
+    }
+
+    public static Observable<ResponseBody> deleteMyTrend(String id) {
+        return post("api/trend/time/delete", "id", id);
+    }
+
+    public static Observable<ResponseBody> getClassZone(String goodsClassId) {
+        return post("api/zone/list", "goods_class_id", goodsClassId);
+    }
+
+    public static Observable<ResponseBody> getAliPayInfo(String type, String vipId) {
+        return post("api/vip/order", "type", type, "vip_id", vipId);
+    }
+
+    public static Observable<ResponseBody> getUserInfo(Map<String, String> map) {
+        return post("api/user/info", map);
+    }
+}

@@ -1,0 +1,222 @@
+// Part of the stand-in server (see StandInServer): what each path the app calls answers.
+package server;
+
+import static server.StandInServer.db;
+import static server.StandInServer.fail;
+import static server.StandInServer.find;
+import static server.StandInServer.list;
+import static server.StandInServer.ok;
+import static server.StandInServer.page;
+import static server.StandInServer.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+final class Routes {
+
+    static JsonElement route(String path, Map<String, String> p, JsonObject me) {
+        switch (path) {
+            case "api/version":
+                return ok(db.get("version"));
+            case "api/activity/list":
+                return ok(list("activities"));
+            case "api/zone/list":
+                return ok(filter(list("zones"), "goods_class_id", p.get("goods_class_id")));
+            case "api/login":
+                return login(p);
+            case "api/user/info": {
+                JsonObject user = StandInServer.user(p.getOrDefault("user_id", ""));
+                return user == null ? fail(404, "用户不存在") : ok(user);
+            }
+            case "api/message/count":
+                return ok(messageCount(me));
+            case "sns/oauth2/access_token": {
+                JsonObject account = find("wx_accounts", "code", p.getOrDefault("code", ""));
+                if (account == null) {
+                    return wxError(40029, "invalid code");
+                }
+                JsonObject answer = new JsonObject();
+                answer.addProperty("access_token", "at_" + str(account, "openid"));
+                answer.addProperty("openid", str(account, "openid"));
+                return answer;
+            }
+            case "sns/userinfo": {
+                JsonObject account = find("wx_accounts", "openid", p.getOrDefault("openid", ""));
+                if (account == null || !("at_" + str(account, "openid")).equals(p.get("access_token"))) {
+                    return wxError(40001, "invalid credential");
+                }
+                if (account.has("expired") && account.get("expired").getAsBoolean()) {
+                    return wxError(42001, "access_token expired");
+                }
+                return account;
+            }
+        }
+        if (me == null) {
+            return fail(401, "登录已失效，请重新登录");
+        }
+        if (me.has("banned") && me.get("banned").getAsBoolean()) {
+            return fail(403, "账号已被封禁");
+        }
+        String myId = str(me, "userId");
+        switch (path) {
+            case "api/jpush/bind":
+                return ok((JsonElement) null);
+            case "api/im/info": {
+                JsonObject im = new JsonObject();
+                im.addProperty("username", myId);
+                return ok(im);
+            }
+            case "api/user/logout":
+            case "api/logout":
+                StandInServer.signOut(myId);
+                return ok((JsonElement) null);
+            case "api/wx/bind": {
+                JsonObject other = find("users", "wx_openid", p.getOrDefault("openid", ""));
+                if (p.getOrDefault("openid", "").isEmpty() || (other != null && other != me)) {
+                    return fail(400, "该微信已绑定其他账号");
+                }
+                me.addProperty("wx_openid", p.get("openid"));
+                JsonObject bind = new JsonObject();
+                bind.addProperty("nickname", p.get("nickname"));
+                return ok(bind);
+            }
+            case "api/wx/unbind":
+                if (str(me, "wx_openid").isEmpty()) {
+                    return fail(400, "未绑定微信");
+                }
+                me.addProperty("wx_openid", "");
+                return ok((JsonElement) null);
+            case "api/shop/photo":
+                return ok(str(me, "shop_photo"));
+            case "api/shop/photo/add": {
+                List<String> photos = photos(me);
+                for (Map.Entry<String, String> part : p.entrySet()) {
+                    if (part.getValue().startsWith("http")) {
+                        photos.add(part.getValue());
+                    }
+                }
+                me.addProperty("shop_photo", String.join("|", photos));
+                return ok((JsonElement) null);
+            }
+            case "api/shop/photo/delete": {
+                List<String> photos = photos(me);
+                if (!photos.removeAll(Arrays.asList(p.getOrDefault("photos", "").split("\\|")))) {
+                    return fail(400, "图片不存在");
+                }
+                me.addProperty("shop_photo", String.join("|", photos));
+                return ok((JsonElement) null);
+            }
+            case "api/trend/time/list":
+                return ok(page(filter(list("timelines"), "user_business_id", myId), p));
+            case "api/trend/time/delete":
+                return remove(list("timelines"), p.get("id"), "user_business_id", myId);
+            case "api/vip/order":
+                return vipOrder(p);
+        }
+        return fail(404, "no such path: " + path);
+    }
+
+    private static JsonObject login(Map<String, String> p) {
+        JsonObject user = find("users", "phone", p.getOrDefault("phone", ""));
+        if (user == null || !str(user, "password").equals(p.get("password"))) {
+            return fail(400, "手机号或密码错误");
+        }
+        if (user.has("banned") && user.get("banned").getAsBoolean()) {
+            return fail(403, "账号已被封禁");
+        }
+        StandInServer.signOut(str(user, "userId"));
+        JsonObject data = new JsonObject();
+        data.addProperty("token", StandInServer.signIn(str(user, "userId")));
+        data.add("user", user);
+        for (String key : new String[]{"wx", "qq", "qq_open"}) {
+            data.add(key, db.getAsJsonObject("service").get(key));
+        }
+        return ok(data);
+    }
+
+    private static JsonObject messageCount(JsonObject me) {
+        int[] counts = new int[3];
+        String[] types = {"comment", "like", "system"};
+        if (me != null) {
+            for (JsonElement e : list("messages")) {
+                JsonObject m = e.getAsJsonObject();
+                if (str(m, "to").equals(str(me, "userId")) && str(m, "is_read").equals("0")) {
+                    counts[Arrays.asList(types).indexOf(str(m, "kind"))]++;
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        for (int i = 0; i < 3; i++) {
+            answer.addProperty(types[i] + "_count", String.valueOf(counts[i]));
+        }
+        answer.addProperty("is_read_count", String.valueOf(counts[0] + counts[1] + counts[2]));
+        return answer;
+    }
+
+    private static JsonObject vipOrder(Map<String, String> p) {
+        JsonObject vip = find("vips", "id", p.getOrDefault("vip_id", ""));
+        if (vip == null) {
+            return fail(400, "会员等级不存在");
+        }
+        String orderNo = "VIP" + System.nanoTime();
+        JsonObject order = new JsonObject();
+        if ("1".equals(p.get("type"))) {
+            order.addProperty("pay_info", "out_trade_no=" + orderNo + "&total_amount=" + str(vip, "price")
+                    + "&subject=" + str(vip, "name"));
+        } else {
+            JsonObject wx = new JsonObject();
+            wx.addProperty("partnerid", "stand-in");
+            wx.addProperty("prepayid", orderNo);
+            wx.addProperty("noncestr", Long.toHexString(System.nanoTime()));
+            wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            wx.addProperty("package", "Sign=WXPay");
+            wx.addProperty("sign", Integer.toHexString((orderNo + str(vip, "price")).hashCode()));
+            order.addProperty("pay_info", wx.toString());
+        }
+        return ok(order);
+    }
+
+    /** The items whose key equals value; all of them when value is empty or missing. */
+    static JsonArray filter(JsonArray all, String key, String value) {
+        JsonArray found = new JsonArray();
+        for (JsonElement e : all) {
+            if (value == null || value.isEmpty() || str(e.getAsJsonObject(), key).equals(value)) {
+                found.add(e);
+            }
+        }
+        return found;
+    }
+
+    /** Removes the item with this id if its owner key holds ownerId. */
+    static JsonObject remove(JsonArray all, String id, String ownerKey, String ownerId) {
+        for (int i = 0; i < all.size(); i++) {
+            JsonObject item = all.get(i).getAsJsonObject();
+            if (str(item, "id").equals(id)) {
+                if (!str(item, ownerKey).equals(ownerId)) {
+                    return fail(400, "无权删除");
+                }
+                all.remove(i);
+                return ok((JsonElement) null);
+            }
+        }
+        return fail(404, "内容不存在");
+    }
+
+    private static List<String> photos(JsonObject me) {
+        String photos = str(me, "shop_photo");
+        return photos.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(photos.split("\\|")));
+    }
+
+    private static JsonObject wxError(int code, String msg) {
+        JsonObject error = new JsonObject();
+        error.addProperty("errcode", code);
+        error.addProperty("errmsg", msg);
+        return error;
+    }
+}
