@@ -22,6 +22,8 @@ final class Routes {
 
     static JsonElement route(String path, Map<String, String> p, JsonObject me) {
         switch (path) {
+            case "api/config":
+                return ok(db.get("config"));
             case "api/version":
                 return ok(db.get("version"));
             case "api/activity/list":
@@ -34,6 +36,12 @@ final class Routes {
                 JsonObject user = StandInServer.user(p.getOrDefault("user_id", ""));
                 return user == null ? fail(404, "用户不存在") : ok(user);
             }
+            case "api/mine/ad": {
+                String ad = str(db, "mine_ad");
+                return ad.isEmpty() ? fail(404, "暂无广告") : ok(ad);
+            }
+            case "api/service/consultor":
+                return ok(db.get("service"));
             case "api/message/count":
                 return ok(messageCount(me));
             case "sns/oauth2/access_token": {
@@ -65,6 +73,7 @@ final class Routes {
         }
         String myId = str(me, "userId");
         switch (path) {
+            case "api/login/check":
             case "api/jpush/bind":
                 return ok((JsonElement) null);
             case "api/im/info": {
@@ -116,6 +125,33 @@ final class Routes {
                 return ok(page(filter(list("timelines"), "user_business_id", myId), p));
             case "api/trend/time/delete":
                 return remove(list("timelines"), p.get("id"), "user_business_id", myId);
+            case "api/user/count": {
+                JsonObject counts = new JsonObject();
+                int trends = count("trends", "user_business_id", myId);
+                int videos = filter(filter(list("trends"), "user_business_id", myId), "dynamic_type", "2").size();
+                counts.addProperty("release_count", String.valueOf(trends - videos));
+                counts.addProperty("video_count", String.valueOf(videos));
+                counts.addProperty("attention_count", String.valueOf(count("follows", "from", myId)));
+                counts.addProperty("fan_count", String.valueOf(count("follows", "to", myId)));
+                counts.addProperty("collection_count", String.valueOf(count("collects", "user", myId)));
+                return ok(counts);
+            }
+            case "api/shop/in": {
+                JsonObject settle = new JsonObject();
+                settle.addProperty("user", myId);
+                settle.addProperty("type", p.get("type"));
+                list("settles").add(settle);
+                return ok((JsonElement) null);
+            }
+            case "api/user/avatar":
+            case "api/user/background": {
+                String key = path.endsWith("avatar") ? "head_img" : "background";
+                if (!p.getOrDefault("file", "").startsWith("http")) {
+                    return fail(400, "请选择图片");
+                }
+                me.addProperty(key, p.get("file"));
+                return ok(p.get("file"));
+            }
             case "api/vip/order":
                 return vipOrder(p);
         }
@@ -180,6 +216,10 @@ final class Routes {
             order.addProperty("pay_info", wx.toString());
         }
         return ok(order);
+    }
+
+    static int count(String list, String key, String value) {
+        return filter(list(list), key, value).size();
     }
 
     /** The items whose key equals value; all of them when value is empty or missing. */

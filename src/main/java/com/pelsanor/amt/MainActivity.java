@@ -169,6 +169,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
     @Override
     protected void onResume() {
         super.onResume();
+        mViewModel.initJiguang();
     }
 
 

@@ -1,21 +1,29 @@
 package com.pelsanor.amt;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
 import com.pelsanor.amt.di.retrofit.RxUtils;
 import com.pelsanor.amt.ui.login.model.LoginViewModel;
+
+import java.lang.reflect.Field;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
 /**
  * Runs the app against the stand-in server, started in-process on a free port with its seed data;
- * requests complete before the call that makes them returns.
+ * requests complete before the call that makes them returns. Each test gets a fresh event bus.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -25,10 +33,18 @@ public abstract class AppTest {
         System.setProperty(RxUtils.BASE_URL_KEY, StandInServer.start(0));
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Signs in through the app's own login; every seed user's password is 123456. */
     protected static void signIn(String phone) {
         new LoginViewModel().login(phone, "123456");
+    }
+
+    /** The next activity the app started, or null. */
+    protected static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }

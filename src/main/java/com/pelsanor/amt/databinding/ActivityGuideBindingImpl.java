@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.pelsanor.amt.R;
+
 public class ActivityGuideBindingImpl extends ActivityGuideBinding {
 
     @Nullable
@@ -14,21 +16,27 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.RelativeLayout mboundView0;
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.activity_guide_viewpager, 1);
+        sViewsWithIds.put(R.id.in_ll, 2);
+        sViewsWithIds.put(R.id.bt_next, 3);
     }
 
     public ActivityGuideBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityGuideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (androidx.viewpager.widget.ViewPager) bindings[1]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.LinearLayout) bindings[2]
         );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.pelsanor.amt.R;
+
 public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
     @Nullable
@@ -18,15 +20,21 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.phone_et, 1);
+        sViewsWithIds.put(R.id.password_et, 2);
+        sViewsWithIds.put(R.id.login_tv, 3);
     }
 
     public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.EditText) bindings[2]
+                , (android.widget.EditText) bindings[1]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

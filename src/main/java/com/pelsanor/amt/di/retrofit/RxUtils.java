@@ -2,12 +2,15 @@ package com.pelsanor.amt.di.retrofit;
 
 import com.pelsanor.amt.utils.MMKVUtils;
 
+import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import io.reactivex.Observable;
+import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -64,6 +67,14 @@ public class RxUtils {
 
     public static Observable<ResponseBody> login(String phone, String password) {
         return post("api/login", "phone", phone, "password", password);
+    }
+
+    public static Observable<ResponseBody> getConfig() {
+        return post("api/config");
+    }
+
+    public static Observable<ResponseBody> checkLogin() {
+        return post("api/login/check");
     }
 
     public static Observable<ResponseBody> getVersion(String versionName, String type) {
@@ -140,5 +151,42 @@ public class RxUtils {
 
     public static Observable<ResponseBody> getUserInfo(Map<String, String> map) {
         return post("api/user/info", map);
+    }
+
+    public static Observable<ResponseBody> getUserInfo(String userId, String type) {
+        return post("api/user/info", "user_id", userId, "type", type);
+    }
+
+    public static Observable<ResponseBody> getUserCount() {
+        return post("api/user/count");
+    }
+
+    public static Observable<ResponseBody> mineAd() {
+        return post("api/mine/ad");
+    }
+
+    public static Observable<ResponseBody> getConsultorInfo() {
+        return post("api/service/consultor");
+    }
+
+    public static Observable<ResponseBody> shopIn(String type) {
+        return post("api/shop/in", "type", type);
+    }
+
+    public static Observable<ResponseBody> modifyAvatar(File file) {
+        return upload("api/user/avatar", file);
+    }
+
+    public static Observable<ResponseBody> replaceBg(File file) {
+        return upload("api/user/background", file);
+    }
+
+    /**
+     * Sends one image as the form's "file" part.
+     */
+    private static Observable<ResponseBody> upload(String path, File file) {
+        MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("image/png"), file)).build();
+        return api().upload(path, body).compose(new RxObservableSchedulers<>());
     }
 }
