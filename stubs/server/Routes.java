@@ -42,6 +42,18 @@ final class Routes {
             }
             case "api/service/consultor":
                 return ok(db.get("service"));
+            case "api/trend/detail": {
+                JsonObject trend = find("trends", "dynamic_id", p.getOrDefault("dynamic_id", ""));
+                if (trend == null) {
+                    return fail(404, "动态不存在");
+                }
+                trend.addProperty("browse_count", String.valueOf(Integer.parseInt(str(trend, "browse_count")) + 1));
+                return ok(Trends.view(trend, me));
+            }
+            case "api/trend/comments":
+                return ok(Trends.comments(p, me));
+            case "api/report/reasons":
+                return ok(list("report_reasons"));
             case "api/message/count":
                 return ok(messageCount(me));
             case "sns/oauth2/access_token": {
@@ -124,7 +136,7 @@ final class Routes {
             case "api/trend/time/list":
                 return ok(page(filter(list("timelines"), "user_business_id", myId), p));
             case "api/trend/time/delete":
-                return remove(list("timelines"), p.get("id"), "user_business_id", myId);
+                return remove(list("timelines"), "id", p.get("id"), "user_business_id", myId);
             case "api/user/count": {
                 JsonObject counts = new JsonObject();
                 int trends = count("trends", "user_business_id", myId);
@@ -133,7 +145,7 @@ final class Routes {
                 counts.addProperty("video_count", String.valueOf(videos));
                 counts.addProperty("attention_count", String.valueOf(count("follows", "from", myId)));
                 counts.addProperty("fan_count", String.valueOf(count("follows", "to", myId)));
-                counts.addProperty("collection_count", String.valueOf(count("collects", "user", myId)));
+                counts.addProperty("collection_count", String.valueOf(count("collects", "from", myId)));
                 return ok(counts);
             }
             case "api/shop/in": {
@@ -151,6 +163,38 @@ final class Routes {
                 }
                 me.addProperty(key, p.get("file"));
                 return ok(p.get("file"));
+            }
+            case "api/trend/like":
+                return Trends.toggle("likes", "like_count", p.get("dynamic_id"), myId);
+            case "api/trend/collect":
+                return Trends.toggle("collects", "collection_count", p.get("dynamic_id"), myId);
+            case "api/trend/comment":
+                return Trends.comment(p, me);
+            case "api/trend/comment/like": {
+                JsonObject comment = find("comments", "id", p.getOrDefault("comment_id", ""));
+                if (comment == null) {
+                    return fail(404, "评论不存在");
+                }
+                boolean liked = Trends.flip("comment_likes", "comment_id", p.get("comment_id"), myId);
+                comment.addProperty("comment_like_count", Integer.parseInt(str(comment, "comment_like_count")) + (liked ? 1 : -1));
+                return ok((JsonElement) null);
+            }
+            case "api/user/follow": {
+                if (StandInServer.user(p.getOrDefault("user_id", "")) == null || myId.equals(p.get("user_id"))) {
+                    return fail(400, "无法关注");
+                }
+                Trends.flip("follows", "to", p.get("user_id"), myId);
+                return ok((JsonElement) null);
+            }
+            case "api/trend/delete":
+                return remove(list("trends"), "dynamic_id", p.get("id"), "user_business_id", myId);
+            case "api/report": {
+                JsonObject report = new JsonObject();
+                report.addProperty("from", myId);
+                report.addProperty("user_id", p.get("user_id"));
+                report.addProperty("reason_id", p.get("reason_id"));
+                list("reports").add(report);
+                return ok((JsonElement) null);
             }
             case "api/vip/order":
                 return vipOrder(p);
@@ -233,11 +277,11 @@ final class Routes {
         return found;
     }
 
-    /** Removes the item with this id if its owner key holds ownerId. */
-    static JsonObject remove(JsonArray all, String id, String ownerKey, String ownerId) {
+    /** Removes the item whose idKey holds id, if its owner key holds ownerId. */
+    static JsonObject remove(JsonArray all, String idKey, String id, String ownerKey, String ownerId) {
         for (int i = 0; i < all.size(); i++) {
             JsonObject item = all.get(i).getAsJsonObject();
-            if (str(item, "id").equals(id)) {
+            if (str(item, idKey).equals(id)) {
                 if (!str(item, ownerKey).equals(ownerId)) {
                     return fail(400, "无权删除");
                 }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.pelsanor.amt.R;
+
 public class ActivityTouchImageViewBindingImpl extends ActivityTouchImageViewBinding {
 
     @Nullable
@@ -14,21 +16,27 @@ public class ActivityTouchImageViewBindingImpl extends ActivityTouchImageViewBin
     private static final android.util.SparseIntArray sViewsWithIds;
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.RelativeLayout mboundView0;
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.vp, 1);
+        sViewsWithIds.put(R.id.head_iv, 2);
+        sViewsWithIds.put(R.id.name_tv, 3);
     }
 
     public ActivityTouchImageViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityTouchImageViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (androidx.viewpager2.widget.ViewPager2) bindings[1]
         );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.pelsanor.amt.R;
+
 public class ActivityUserReportBindingImpl extends ActivityUserReportBinding {
 
     @Nullable
@@ -18,15 +20,19 @@ public class ActivityUserReportBindingImpl extends ActivityUserReportBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.report_rv, 1);
+        sViewsWithIds.put(R.id.submit_tv, 2);
     }
 
     public ActivityUserReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityUserReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+                , (android.widget.TextView) bindings[2]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

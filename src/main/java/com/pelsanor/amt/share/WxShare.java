@@ -39,7 +39,7 @@ public class WxShare implements Share{
                         Log.i("WxShare", "加载成功onResourceReady");
                         // Thumbnail is recompressed to at most 30 * 1024 = 30720 bytes before it
                         // is attached.
-                        byte[] bytes = ImageUtils.compressByQuality(resource, 30 * 1024);
+                        byte[] bytes = ImageUtils.compressByQuality(resource, 30 * 1024L);
                         //分享网页
                         WXWebpageObject webpageObject = new WXWebpageObject();
                         // The link base comes from "Share_h5", which SplashActivity stores from
@@ -103,7 +103,7 @@ public class WxShare implements Share{
                 .into(new CustomTarget<Bitmap>() {//封面
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        byte[] bytes = ImageUtils.compressByQuality(resource, 30 * 1024);
+                        byte[] bytes = ImageUtils.compressByQuality(resource, 30 * 1024L);
                         Log.i("WxShare", "加载成功onResourceReady");
                         //分享网页
                         WXWebpageObject webpageObject = new WXWebpageObject();

@@ -189,4 +189,55 @@ public class RxUtils {
                 .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("image/png"), file)).build();
         return api().upload(path, body).compose(new RxObservableSchedulers<>());
     }
+
+    public static Observable<ResponseBody> getTrendDetails(String trendId) {
+        return post("api/trend/detail", "dynamic_id", trendId);
+    }
+
+    public static Observable<ResponseBody> getTrendDetailsList(String trendId, int page, String type) {
+        return post("api/trend/comments", "dynamic_id", trendId, "page", String.valueOf(page), "size", "10", "type", type);
+    }
+
+    public static Observable<ResponseBody> commentLike(String commentId) {
+        return post("api/trend/comment/like", "comment_id", commentId);
+    }
+
+    public static Observable<ResponseBody> commentReply(String trendId, String commentId, String content) {
+        return post("api/trend/comment", "dynamic_id", trendId, "comment_id", commentId, "content", content);
+    }
+
+    public static Observable<ResponseBody> postComment(String trendId, String content) {
+        return post("api/trend/comment", "dynamic_id", trendId, "content", content);
+    }
+
+    public static Observable<ResponseBody> setLike(String trendId) {
+        return post("api/trend/like", "dynamic_id", trendId);
+    }
+
+    public static Observable<ResponseBody> setCollection(String trendId) {
+        return post("api/trend/collect", "dynamic_id", trendId);
+    }
+
+    public static Observable<ResponseBody> follow(String userId, String type) {
+        return post("api/user/follow", "user_id", userId, "type", type);
+    }
+
+    public static Observable<ResponseBody> deleteTrend(String trendId) {
+        return post("api/trend/delete", "id", trendId);
+    }
+
+    /**
+     * Any file, by its full URL.
+     */
+    public static Observable<ResponseBody> download(String url) {
+        return get(url, new LinkedHashMap<>());
+    }
+
+    public static Observable<ResponseBody> getReportList() {
+        return post("api/report/reasons");
+    }
+
+    public static Observable<ResponseBody> report(String userId, String type, String reasonId) {
+        return post("api/report", "user_id", userId, "type", type, "reason_id", reasonId);
+    }
 }

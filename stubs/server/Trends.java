@@ -1,0 +1,117 @@
+// Part of the stand-in server (see StandInServer): trends as a user sees them, their comments,
+// and the per-user marks (likes, collects, follows).
+package server;
+
+import static server.StandInServer.fail;
+import static server.StandInServer.find;
+import static server.StandInServer.list;
+import static server.StandInServer.ok;
+import static server.StandInServer.page;
+import static server.StandInServer.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+final class Trends {
+
+    /** The trend with its counts and the signed-in user's marks on it. */
+    static JsonObject view(JsonObject trend, JsonObject me) {
+        String myId = me == null ? "" : str(me, "userId");
+        String id = str(trend, "dynamic_id");
+        JsonObject view = trend.deepCopy();
+        JsonObject num = new JsonObject();
+        num.addProperty("my_like", marked("likes", "dynamic_id", id, myId) ? 1 : 0);
+        num.addProperty("my_collection", marked("collects", "dynamic_id", id, myId) ? 1 : 0);
+        for (String count : new String[]{"like_count", "collection_count", "browse_count", "comment_count"}) {
+            num.addProperty(count, str(trend, count));
+        }
+        view.add("dynamic_num", num);
+        view.addProperty("is_attention", marked("follows", "to", str(trend, "user_business_id"), myId) ? "1" : "0");
+        return view;
+    }
+
+    /** A page of the trend's comments, newest first, with the total when type is "count". */
+    static JsonObject comments(Map<String, String> p, JsonObject me) {
+        String myId = me == null ? "" : str(me, "userId");
+        JsonArray all = new JsonArray();
+        for (JsonElement e : Routes.filter(list("comments"), "dynamic_id", p.get("dynamic_id"))) {
+            JsonObject comment = e.getAsJsonObject().deepCopy();
+            comment.addProperty("is_comment_like_count", marked("comment_likes", "comment_id", str(comment, "id"), myId) ? 1 : 0);
+            all.add(comment);
+        }
+        JsonArray newest = new JsonArray();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            newest.add(all.get(i));
+        }
+        JsonObject answer = new JsonObject();
+        if ("count".equals(p.get("type"))) {
+            answer.addProperty("count", String.valueOf(all.size()));
+        }
+        answer.add("list", page(newest, p));
+        return answer;
+    }
+
+    /** A comment, or with comment_id a reply to that comment. */
+    static JsonObject comment(Map<String, String> p, JsonObject me) {
+        JsonObject trend = find("trends", "dynamic_id", p.getOrDefault("dynamic_id", ""));
+        if (trend == null || p.getOrDefault("content", "").isEmpty()) {
+            return fail(400, "评论失败");
+        }
+        JsonObject comment = new JsonObject();
+        comment.addProperty("id", String.valueOf(System.nanoTime()));
+        comment.addProperty("dynamic_id", p.get("dynamic_id"));
+        comment.addProperty("user_id", str(me, "userId"));
+        for (String key : new String[]{"type", "sex", "vip", "nickname", "head_img"}) {
+            comment.add(key, me.get(key));
+        }
+        comment.addProperty("content", p.get("content"));
+        JsonObject parent = find("comments", "id", p.getOrDefault("comment_id", ""));
+        comment.addProperty("parent_id", parent == null ? 0 : 1);
+        comment.addProperty("parent_nickname", parent == null ? "" : str(parent, "nickname"));
+        comment.addProperty("generate_time", "刚刚");
+        comment.addProperty("comment_like_count", "0");
+        list("comments").add(comment);
+        trend.addProperty("comment_count", String.valueOf(Integer.parseInt(str(trend, "comment_count")) + 1));
+        return ok((JsonElement) null);
+    }
+
+    /** Marks the trend for the user, or unmarks it, keeping the trend's count in step. */
+    static JsonObject toggle(String marks, String count, String trendId, String myId) {
+        JsonObject trend = find("trends", "dynamic_id", trendId == null ? "" : trendId);
+        if (trend == null) {
+            return fail(404, "动态不存在");
+        }
+        boolean marked = flip(marks, "dynamic_id", trendId, myId);
+        trend.addProperty(count, String.valueOf(Integer.parseInt(str(trend, count)) + (marked ? 1 : -1)));
+        return ok((JsonElement) null);
+    }
+
+    /** Adds the user's mark {user, key: value} or takes it away; true when it was added. */
+    static boolean flip(String marks, String key, String value, String myId) {
+        JsonArray all = list(marks);
+        for (int i = 0; i < all.size(); i++) {
+            JsonObject mark = all.get(i).getAsJsonObject();
+            if (str(mark, key).equals(value) && str(mark, "from").equals(myId)) {
+                all.remove(i);
+                return false;
+            }
+        }
+        JsonObject mark = new JsonObject();
+        mark.addProperty("from", myId);
+        mark.addProperty(key, value);
+        all.add(mark);
+        return true;
+    }
+
+    static boolean marked(String marks, String key, String value, String myId) {
+        for (JsonElement e : list(marks)) {
+            if (str(e.getAsJsonObject(), key).equals(value) && str(e.getAsJsonObject(), "from").equals(myId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
