@@ -2,18 +2,13 @@ package com.pelsanor.amt.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 public class ActivityEditUserinfoBindingImpl extends ActivityEditUserinfoBinding {
 
-    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     // views
-    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     static {
@@ -21,7 +16,7 @@ public class ActivityEditUserinfoBindingImpl extends ActivityEditUserinfoBinding
         sViewsWithIds = null;
     }
 
-    public ActivityEditUserinfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityEditUserinfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
@@ -53,7 +48,7 @@ public class ActivityEditUserinfoBindingImpl extends ActivityEditUserinfoBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

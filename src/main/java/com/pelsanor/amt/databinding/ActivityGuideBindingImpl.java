@@ -2,20 +2,15 @@ package com.pelsanor.amt.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.pelsanor.amt.R;
 
 public class ActivityGuideBindingImpl extends ActivityGuideBinding {
 
-    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     // views
-    @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     static {
@@ -26,7 +21,7 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
         sViewsWithIds.put(R.id.bt_next, 3);
     }
 
-    public ActivityGuideBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityGuideBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -61,7 +56,7 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -2,20 +2,15 @@ package com.pelsanor.amt.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.pelsanor.amt.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
-    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     // views
-    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     static {
@@ -34,7 +29,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sViewsWithIds.put(R.id.titletab4_tv, 11);
     }
 
-    public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
@@ -77,7 +72,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -2,20 +2,15 @@ package com.pelsanor.amt.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.pelsanor.amt.R;
 
 public class ActivityTouchImageViewBindingImpl extends ActivityTouchImageViewBinding {
 
-    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     // views
-    @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     static {
@@ -26,7 +21,7 @@ public class ActivityTouchImageViewBindingImpl extends ActivityTouchImageViewBin
         sViewsWithIds.put(R.id.name_tv, 3);
     }
 
-    public ActivityTouchImageViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityTouchImageViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -61,7 +56,7 @@ public class ActivityTouchImageViewBindingImpl extends ActivityTouchImageViewBin
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -2,20 +2,15 @@ package com.pelsanor.amt.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.pelsanor.amt.R;
 
 public class ActivityTrendDetailBindingImpl extends ActivityTrendDetailBinding {
 
-    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     // views
-    @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
     static {
@@ -51,7 +46,7 @@ public class ActivityTrendDetailBindingImpl extends ActivityTrendDetailBinding {
         sViewsWithIds.put(R.id.activity_trend_detail_new_comment_rv, 28);
     }
 
-    public ActivityTrendDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityTrendDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
@@ -111,7 +106,7 @@ public class ActivityTrendDetailBindingImpl extends ActivityTrendDetailBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -2,20 +2,15 @@ package com.pelsanor.amt.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.pelsanor.amt.R;
 
 public class ActivityUserReportBindingImpl extends ActivityUserReportBinding {
 
-    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     // views
-    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     static {
@@ -25,7 +20,7 @@ public class ActivityUserReportBindingImpl extends ActivityUserReportBinding {
         sViewsWithIds.put(R.id.submit_tv, 2);
     }
 
-    public ActivityUserReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityUserReportBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -59,7 +54,7 @@ public class ActivityUserReportBindingImpl extends ActivityUserReportBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
