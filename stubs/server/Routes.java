@@ -52,6 +52,8 @@ final class Routes {
             }
             case "api/trend/comments":
                 return ok(Trends.comments(p, me));
+            case "api/video/list":
+                return ok(Trends.videos(p, me));
             case "api/report/reasons":
                 return ok(list("report_reasons"));
             case "api/message/count":

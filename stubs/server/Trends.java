@@ -33,6 +33,31 @@ final class Trends {
         return view;
     }
 
+    /**
+     * Up to 10 videos (trends of dynamic_type "2", of user_id's when given) from the one with the
+     * given id on, or with is_more "1" the ones after it.
+     */
+    static JsonArray videos(Map<String, String> p, JsonObject me) {
+        String myId = me == null ? "" : str(me, "userId");
+        JsonArray all = Routes.filter(Routes.filter(list("trends"), "dynamic_type", "2"), "user_business_id", p.get("user_id"));
+        int from = 0;
+        for (int i = 0; i < all.size(); i++) {
+            if (str(all.get(i).getAsJsonObject(), "dynamic_id").equals(p.get("id"))) {
+                from = "1".equals(p.get("is_more")) ? i + 1 : i;
+            }
+        }
+        JsonArray page = new JsonArray();
+        for (int i = from; i < Math.min(all.size(), from + 10); i++) {
+            JsonObject video = all.get(i).getAsJsonObject().deepCopy();
+            video.add("id", video.get("dynamic_id"));
+            video.add("user_id", video.get("user_business_id"));
+            video.addProperty("my_like_count", marked("likes", "dynamic_id", str(video, "id"), myId) ? "1" : "0");
+            video.addProperty("my_collection_count", marked("collects", "dynamic_id", str(video, "id"), myId) ? "1" : "0");
+            page.add(video);
+        }
+        return page;
+    }
+
     /** A page of the trend's comments, newest first, with the total when type is "count". */
     static JsonObject comments(Map<String, String> p, JsonObject me) {
         String myId = me == null ? "" : str(me, "userId");

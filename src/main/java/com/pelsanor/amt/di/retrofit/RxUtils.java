@@ -240,4 +240,8 @@ public class RxUtils {
     public static Observable<ResponseBody> report(String userId, String type, String reasonId) {
         return post("api/report", "user_id", userId, "type", type, "reason_id", reasonId);
     }
+
+    public static Observable<ResponseBody> getVideoList(String type, boolean isMore, String id, String userId) {
+        return post("api/video/list", "type", type, "is_more", isMore ? "1" : "0", "id", id, "user_id", userId);
+    }
 }

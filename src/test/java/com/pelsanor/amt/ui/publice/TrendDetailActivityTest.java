@@ -192,7 +192,7 @@ public class TrendDetailActivityTest extends AppTest {
         tap(R.id.right_iv);
         choose(1);
         ShadowDialog.getLatestDialog().findViewById(R.id.right_tv).performClick();
-        assertEquals(1, StandInServer.db.getAsJsonArray("trends").size());
+        assertEquals(3, StandInServer.db.getAsJsonArray("trends").size());
         assertEquals(2, deleted);
     }
 

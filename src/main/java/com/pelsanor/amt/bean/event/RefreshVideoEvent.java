@@ -1,0 +1,4 @@
+package com.pelsanor.amt.bean.event;
+
+public class RefreshVideoEvent {
+}

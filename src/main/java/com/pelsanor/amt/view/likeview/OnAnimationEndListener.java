@@ -1,0 +1,5 @@
+package com.pelsanor.amt.view.likeview;
+
+public interface OnAnimationEndListener {
+    void onAnimationEnd(LikeButton likeButton);
+}
