@@ -54,6 +54,8 @@ final class Routes {
                 return ok(Trends.comments(p, me));
             case "api/video/list":
                 return ok(Trends.videos(p, me));
+            case "api/vip/list":
+                return ok(list("vips"));
             case "api/report/reasons":
                 return ok(list("report_reasons"));
             case "api/message/count":

@@ -7,15 +7,12 @@ import androidx.databinding.DataBindingComponent;
 import com.pelsanor.amt.R;
 
 public class ActivityLoginBindingImpl extends ActivityLoginBinding {
-
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    private static final android.util.SparseIntArray sViewsWithIds;
-    // views
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     private final android.widget.LinearLayout mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     static {
-        sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.phone_et, 1);
         sViewsWithIds.put(R.id.password_et, 2);
         sViewsWithIds.put(R.id.login_tv, 3);
@@ -48,17 +45,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
@@ -72,6 +65,4 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -7,15 +7,12 @@ import androidx.databinding.DataBindingComponent;
 import com.pelsanor.amt.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
-
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    private static final android.util.SparseIntArray sViewsWithIds;
-    // views
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     private final android.widget.LinearLayout mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     static {
-        sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.mainFl, 1);
         sViewsWithIds.put(R.id.activity_main_share_appointment_rl, 2);
         sViewsWithIds.put(R.id.titletab1_tv, 3);
@@ -64,17 +61,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
@@ -88,6 +81,4 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -4,24 +4,29 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class ActivitySettingBindingImpl extends ActivitySettingBinding {
+import com.pelsanor.amt.R;
 
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    private static final android.util.SparseIntArray sViewsWithIds;
-    // views
+public class ActivitySettingBindingImpl extends ActivitySettingBinding {
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     private final android.widget.LinearLayout mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds.put(R.id.bind_wx_tv, 1);
+        sViewsWithIds.put(R.id.unbind_wx_tv, 2);
+        sViewsWithIds.put(R.id.logout_tv, 3);
     }
 
     public ActivitySettingBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivitySettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[2]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -40,17 +45,13 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
@@ -64,6 +65,4 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

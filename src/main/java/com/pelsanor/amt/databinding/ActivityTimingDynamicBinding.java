@@ -2,11 +2,23 @@ package com.pelsanor.amt.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 public abstract class ActivityTimingDynamicBinding extends ViewDataBinding {
-  protected ActivityTimingDynamicBinding(Object _bindingComponent, View _root, int _localFieldCount)
-      {
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager vp;
+
+  protected ActivityTimingDynamicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TabLayout tabLayout, ViewPager vp) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tabLayout = tabLayout;
+    this.vp = vp;
   }
 }

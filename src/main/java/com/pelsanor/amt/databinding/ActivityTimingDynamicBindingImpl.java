@@ -4,24 +4,27 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class ActivityTimingDynamicBindingImpl extends ActivityTimingDynamicBinding {
+import com.pelsanor.amt.R;
 
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    private static final android.util.SparseIntArray sViewsWithIds;
-    // views
+public class ActivityTimingDynamicBindingImpl extends ActivityTimingDynamicBinding {
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     private final android.widget.LinearLayout mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds.put(R.id.tab_layout, 1);
+        sViewsWithIds.put(R.id.vp, 2);
     }
 
     public ActivityTimingDynamicBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityTimingDynamicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (com.google.android.material.tabs.TabLayout) bindings[1]
+                , (androidx.viewpager.widget.ViewPager) bindings[2]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -40,17 +43,13 @@ public class ActivityTimingDynamicBindingImpl extends ActivityTimingDynamicBindi
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
@@ -64,6 +63,4 @@ public class ActivityTimingDynamicBindingImpl extends ActivityTimingDynamicBindi
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

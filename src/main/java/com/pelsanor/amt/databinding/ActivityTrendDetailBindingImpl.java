@@ -7,15 +7,12 @@ import androidx.databinding.DataBindingComponent;
 import com.pelsanor.amt.R;
 
 public class ActivityTrendDetailBindingImpl extends ActivityTrendDetailBinding {
-
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    private static final android.util.SparseIntArray sViewsWithIds;
-    // views
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     private final androidx.core.widget.NestedScrollView mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     static {
-        sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.item_my_trend_headimg, 1);
         sViewsWithIds.put(R.id.item_fragment_my_trend_nickname, 2);
         sViewsWithIds.put(R.id.shop_tag, 3);
@@ -98,17 +95,13 @@ public class ActivityTrendDetailBindingImpl extends ActivityTrendDetailBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
@@ -122,6 +115,4 @@ public class ActivityTrendDetailBindingImpl extends ActivityTrendDetailBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -7,15 +7,12 @@ import androidx.databinding.DataBindingComponent;
 import com.pelsanor.amt.R;
 
 public class ActivityVideoDetailBindingImpl extends ActivityVideoDetailBinding {
-
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    private static final android.util.SparseIntArray sViewsWithIds;
-    // views
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     private final android.widget.RelativeLayout mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     static {
-        sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.public_swipe_recyclerview, 1);
         sViewsWithIds.put(R.id.recyclerView, 2);
         sViewsWithIds.put(R.id.pause_iv, 3);
@@ -78,17 +75,13 @@ public class ActivityVideoDetailBindingImpl extends ActivityVideoDetailBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
@@ -102,6 +95,4 @@ public class ActivityVideoDetailBindingImpl extends ActivityVideoDetailBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

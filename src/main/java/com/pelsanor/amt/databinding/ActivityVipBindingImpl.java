@@ -4,24 +4,33 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class ActivityVipBindingImpl extends ActivityVipBinding {
+import com.pelsanor.amt.R;
 
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    private static final android.util.SparseIntArray sViewsWithIds;
-    // views
+public class ActivityVipBindingImpl extends ActivityVipBinding {
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     private final android.widget.LinearLayout mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds.put(R.id.vip_tv, 1);
+        sViewsWithIds.put(R.id.vip_ll, 2);
+        sViewsWithIds.put(R.id.alipay_tv, 3);
+        sViewsWithIds.put(R.id.wechat_tv, 4);
+        sViewsWithIds.put(R.id.pay_tv, 5);
     }
 
     public ActivityVipBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityVipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.LinearLayout) bindings[2]
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[4]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -40,17 +49,13 @@ public class ActivityVipBindingImpl extends ActivityVipBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
@@ -64,6 +69,4 @@ public class ActivityVipBindingImpl extends ActivityVipBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -5,24 +5,17 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class FragmentAttentionUserBindingImpl extends FragmentAttentionUserBinding {
-
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    private static final android.util.SparseIntArray sViewsWithIds;
-    // views
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = null;
     private final android.widget.LinearLayout mboundView0;
-
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentAttentionUserBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private FragmentAttentionUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-        );
+        super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -40,17 +33,13 @@ public class FragmentAttentionUserBindingImpl extends FragmentAttentionUserBindi
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
@@ -64,6 +53,4 @@ public class FragmentAttentionUserBindingImpl extends FragmentAttentionUserBindi
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -244,4 +244,8 @@ public class RxUtils {
     public static Observable<ResponseBody> getVideoList(String type, boolean isMore, String id, String userId) {
         return post("api/video/list", "type", type, "is_more", isMore ? "1" : "0", "id", id, "user_id", userId);
     }
+
+    public static Observable<ResponseBody> getVipList() {
+        return post("api/vip/list");
+    }
 }

@@ -24,6 +24,7 @@ public class LoginViewModel extends BaseViewModel {
             @Override
             public void onSuccess(LoginBean data, int code) {
                 MMKVUtils.INSTANCE.encode("app_token", data.getToken());
+                MMKVUtils.INSTANCE.encode("app_user_phone", phone);
                 MMKVUtils.INSTANCE.encode("app_user_id", data.getUser().getUserId());
                 MMKVUtils.INSTANCE.encode("app_user_wx", data.getWx());
                 MMKVUtils.INSTANCE.encode("app_user_qq", data.getQq());

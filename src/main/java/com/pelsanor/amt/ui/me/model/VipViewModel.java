@@ -7,9 +7,11 @@ import android.util.ArrayMap;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alipay.sdk.app.PayTask;
+import com.google.gson.reflect.TypeToken;
 import com.pelsanor.amt.base.BaseViewModel;
 import com.pelsanor.amt.bean.PayBean;
 import com.pelsanor.amt.bean.PayResult;
+import com.pelsanor.amt.bean.VipBean;
 import com.pelsanor.amt.bean.step.UserInfoBean;
 import com.pelsanor.amt.dao.GreenDaoManager;
 import com.pelsanor.amt.di.callback.BaseNetCallback;
@@ -24,6 +26,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.functions.Consumer;
 
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -33,6 +36,17 @@ public class VipViewModel extends BaseViewModel {
     public MutableLiveData<String> mErrorData = new MutableLiveData<>();
 
     public MutableLiveData<String> mAliPayData = new MutableLiveData<>();
+    public MutableLiveData<List<VipBean>> mVipData = new MutableLiveData<>();
+
+    public void getVipList() {
+        addSubscribe(RxUtils.getVipList().subscribeWith(new BaseNetCallback<List<VipBean>>(new TypeToken<List<VipBean>>() {
+        }) {
+            @Override
+            public void onSuccess(List<VipBean> data, int errorCode) {
+                mVipData.setValue(data);
+            }
+        }));
+    }
 
 
     /**
