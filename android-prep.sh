@@ -5,7 +5,7 @@
 #      or target/test-classes (test-only AARs): both dirs are on javac's and surefire's class path
 #   3. make the AAR resources digestible for Debian's aapt v1 + framework-res.apk (API 29)
 #   4. aapt package: app res + all AAR res -> target/app.ap_; R.java for the app namespace and
-#      for every library package that has resources, plus BuildConfig -> target/generated-sources/r
+#      for every library package that has resources -> target/generated-sources/r
 #   5. write target/test-classes/com/android/tools/test_config.properties for Robolectric
 # Input (environment, set by the pom): BASEDIR TARGET NAMESPACE APPLICATION_ID MIN_SDK TARGET_SDK
 #   VERSION_CODE VERSION_NAME ANDROID_ALL_JAR; optional ANDROID_FRAMEWORK_RES.
@@ -163,22 +163,6 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 [ -f "$APK" ] || { echo "android-prep: aapt failed" >&2; exit 1; }
 # aapt v1 writes a javadoc block per R field: strip comments (much smaller, faster javac)
 find "$GEN" -name R.java -print0 | xargs -0 perl -0777 -i -pe 's{/\*.*?\*/}{}gs; s{\n\s*\n}{\n}g'
-
-# BuildConfig, as AGP generates it (unless the sources have one)
-if [ ! -f "$BASEDIR/src/main/java/${NAMESPACE//.//}/BuildConfig.java" ]; then
-  mkdir -p "$GEN/${NAMESPACE//.//}"
-  cat > "$GEN/${NAMESPACE//.//}/BuildConfig.java" <<EOF
-package $NAMESPACE;
-
-public final class BuildConfig {
-  public static final boolean DEBUG = true;
-  public static final String APPLICATION_ID = "$APPLICATION_ID";
-  public static final String BUILD_TYPE = "debug";
-  public static final int VERSION_CODE = ${VERSION_CODE:-1};
-  public static final String VERSION_NAME = "${VERSION_NAME:-1.0}";
-}
-EOF
-fi
 
 # 5: Robolectric's build-system API file, read from the test class path
 cat > "$TEST_CONFIG" <<EOF

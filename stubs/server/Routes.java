@@ -48,10 +48,33 @@ final class Routes {
                     return fail(404, "动态不存在");
                 }
                 trend.addProperty("browse_count", String.valueOf(Integer.parseInt(str(trend, "browse_count")) + 1));
+                if (me != null) {
+                    JsonObject seen = new JsonObject();
+                    seen.add("from", me.get("userId"));
+                    seen.add("dynamic_id", trend.get("dynamic_id"));
+                    list("histories").add(seen);
+                }
                 return ok(Trends.view(trend, me));
             }
             case "api/trend/comments":
                 return ok(Trends.comments(p, me));
+            case "api/trend/user": {
+                JsonArray rows = new JsonArray();
+                for (JsonElement e : filter(filter(list("trends"), "user_business_id", p.get("user_id")), "dynamic_type", p.get("dynamic_type"))) {
+                    rows.add(Trends.row(e.getAsJsonObject(), me == null ? "" : str(me, "userId")));
+                }
+                return ok(page(rows, p));
+            }
+            case "api/user/follows":
+                return ok(Trends.people(p, "from", me == null ? "" : str(me, "userId")));
+            case "api/user/fans":
+                return ok(Trends.people(p, "to", me == null ? "" : str(me, "userId")));
+            case "api/chaowen/list":
+                return ok(page(list("chaowen"), p));
+            case "api/chaowen/detail": {
+                JsonObject item = find("chaowen", "id", p.getOrDefault("id", ""));
+                return item == null ? fail(404, "内容不存在") : ok(item.get("chaos"));
+            }
             case "api/video/list":
                 return ok(Trends.videos(p, me));
             case "api/vip/list":
@@ -168,6 +191,49 @@ final class Routes {
                 me.addProperty(key, p.get("file"));
                 return ok(p.get("file"));
             }
+            case "api/collect/list":
+                return ok(Trends.marks("collects", myId, p));
+            case "api/like/list":
+                return ok(Trends.marks("likes", myId, p));
+            case "api/history/list":
+                return ok(Trends.marks("histories", myId, p));
+            case "api/comment/my": {
+                JsonArray rows = new JsonArray();
+                for (JsonElement e : filter(list("comments"), "user_id", myId)) {
+                    JsonObject trend = find("trends", "dynamic_id", str(e.getAsJsonObject(), "dynamic_id"));
+                    if (trend != null) {
+                        JsonObject row = Trends.row(trend, myId);
+                        row.add("content", e.getAsJsonObject().get("content"));
+                        row.add("comment_time", e.getAsJsonObject().get("generate_time"));
+                        rows.add(row);
+                    }
+                }
+                return ok(page(rows, p));
+            }
+            case "api/user/edit": {
+                me.addProperty(me.get("type").getAsInt() == 1 ? "nickname" : "name", p.get("nickname"));
+                List<String> photos = new ArrayList<>();
+                if (!str(me, "photo").isEmpty()) {
+                    photos.add(str(me, "photo"));
+                }
+                for (Map.Entry<String, String> part : p.entrySet()) {
+                    if (part.getKey().startsWith("photo") && part.getValue().startsWith("http")) {
+                        photos.add(part.getValue());
+                    }
+                }
+                me.addProperty("photo", String.join("|", photos));
+                return ok(me);
+            }
+            case "api/merchant/complete":
+                if (p.getOrDefault("name", "").isEmpty() || p.getOrDefault("address", "").isEmpty()) {
+                    return fail(400, "请填写店铺名称和地址");
+                }
+                for (String key : new String[]{"name", "address", "wx"}) {
+                    me.addProperty(key, p.get(key));
+                }
+                me.addProperty("type", 2);
+                me.addProperty("vip", 0);
+                return ok((JsonElement) null);
             case "api/trend/like":
                 return Trends.toggle("likes", "like_count", p.get("dynamic_id"), myId);
             case "api/trend/collect":

@@ -58,6 +58,52 @@ final class Trends {
         return page;
     }
 
+    /** A trend as a list row: its id, its first photo as cover, isCollect 0 when collected. */
+    static JsonObject row(JsonObject trend, String myId) {
+        JsonObject row = trend.deepCopy();
+        row.add("id", trend.get("dynamic_id"));
+        row.addProperty("photo", str(trend, "photo").split("\\|")[0]);
+        row.addProperty("isCollect", marked("collects", "dynamic_id", str(trend, "dynamic_id"), myId) ? 0 : 1);
+        return row;
+    }
+
+    /** The trends named by the user's marks of this kind, newest mark first, as rows. */
+    static JsonArray marks(String marks, String myId, Map<String, String> p) {
+        JsonArray rows = new JsonArray();
+        JsonArray all = list(marks);
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject mark = all.get(i).getAsJsonObject();
+            JsonObject trend = find("trends", "dynamic_id", str(mark, "dynamic_id"));
+            if (str(mark, "from").equals(myId) && trend != null) {
+                rows.add(row(trend, myId));
+            }
+        }
+        return page(rows, p);
+    }
+
+    /** The users on one side (key "from" or "to") of user_id's follows, as seen by the signed-in user. */
+    static JsonArray people(Map<String, String> p, String side, String myId) {
+        String other = side.equals("from") ? "to" : "from";
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : Routes.filter(list("follows"), side, p.getOrDefault("user_id", ""))) {
+            JsonObject user = StandInServer.user(str(e.getAsJsonObject(), other));
+            if (user == null) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.add("id", user.get("userId"));
+            row.add("nickName", user.get("nickname"));
+            for (String key : new String[]{"name", "head_img", "type", "vip"}) {
+                row.add(key, user.get(key));
+            }
+            String id = str(user, "userId");
+            row.addProperty("is_attention", !marked("follows", "to", id, myId) ? 0
+                    : Routes.filter(Routes.filter(list("follows"), "from", id), "to", myId).size() > 0 ? 2 : 1);
+            rows.add(row);
+        }
+        return page(rows, p);
+    }
+
     /** A page of the trend's comments, newest first, with the total when type is "count". */
     static JsonObject comments(Map<String, String> p, JsonObject me) {
         String myId = me == null ? "" : str(me, "userId");

@@ -2,12 +2,16 @@ package com.pelsanor.amt;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelsanor.amt.di.retrofit.RxUtils;
 import com.pelsanor.amt.ui.login.model.LoginViewModel;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -16,8 +20,10 @@ import io.reactivex.schedulers.Schedulers;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import server.StandInServer;
 
@@ -41,6 +47,32 @@ public abstract class AppTest {
     /** Signs in through the app's own login; every seed user's password is 123456. */
     protected static void signIn(String phone) {
         new LoginViewModel().login(phone, "123456");
+    }
+
+    /** Signs in, opens the mine tab and the screen its row opens. */
+    protected static Activity openFromMine(String phone, int row) throws Exception {
+        signIn(phone);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.activity_main_mine_rl).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        while (nextStarted() != null) {
+        }
+        main.findViewById(row).performClick();
+        return launch(nextStarted());
+    }
+
+    protected static Activity launch(Intent intent) throws Exception {
+        Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return screen;
+    }
+
+    /** Lays the list out tall enough to hold every row. */
+    protected static RecyclerView layout(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 3000);
+        return list;
     }
 
     /** The next activity the app started, or null. */

@@ -42,12 +42,14 @@ public class ChaoWenListAdapter extends BaseQuickAdapter<ChaoWen, BaseViewHolder
         LinearLayoutManager layoutManager=new LinearLayoutManager(getContext(),RecyclerView.HORIZONTAL,false);
         ((RecyclerView)baseViewHolder.getView(R.id.photo_rv)).setLayoutManager(layoutManager);
         ((RecyclerView)baseViewHolder.getView(R.id.photo_rv)).setAdapter(adapter);
+        baseViewHolder.getView(R.id.photo_rv).setTag(item);
         // Photo taps are routed to onItemClick below instead of to a per-row handler.
         adapter.setOnItemClickListener(this);
     }
 
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-        ChaoWenActivity.showChaoWenActivity(getContext(), list.get(i).getId(), catename);
+        // The tapped photo's strip carries its row's item.
+        ChaoWenActivity.showChaoWenActivity(getContext(), ((ChaoWen) ((View) view.getParent()).getTag()).getId(), catename);
     }
 }

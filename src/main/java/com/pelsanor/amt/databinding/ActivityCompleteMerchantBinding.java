@@ -1,12 +1,31 @@
 package com.pelsanor.amt.databinding;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityCompleteMerchantBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText addressEt;
+
+  @NonNull
+  public final EditText nameEt;
+
+  @NonNull
+  public final TextView submitTv;
+
+  @NonNull
+  public final EditText wxEt;
+
   protected ActivityCompleteMerchantBinding(Object _bindingComponent, View _root, int
-      _localFieldCount) {
+      _localFieldCount, EditText addressEt, EditText nameEt, TextView submitTv, EditText wxEt) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.addressEt = addressEt;
+    this.nameEt = nameEt;
+    this.submitTv = submitTv;
+    this.wxEt = wxEt;
   }
 }

@@ -4,18 +4,31 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.pelsanor.amt.R;
+
 public class ActivityCompleteMerchantBindingImpl extends ActivityCompleteMerchantBinding {
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
+    static {
+        sViewsWithIds.put(R.id.name_et, 1);
+        sViewsWithIds.put(R.id.address_et, 2);
+        sViewsWithIds.put(R.id.wx_et, 3);
+        sViewsWithIds.put(R.id.submit_tv, 4);
+    }
+
     public ActivityCompleteMerchantBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ActivityCompleteMerchantBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.EditText) bindings[2]
+                , (android.widget.EditText) bindings[1]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.EditText) bindings[3]
+        );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

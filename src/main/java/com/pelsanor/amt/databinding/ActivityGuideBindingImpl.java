@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingComponent;
 import com.pelsanor.amt.R;
 
 public class ActivityGuideBindingImpl extends ActivityGuideBinding {
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     private final android.widget.RelativeLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -19,7 +18,7 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
     }
 
     public ActivityGuideBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ActivityGuideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -5,19 +5,17 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final android.util.SparseIntArray sViewsWithIds = null;
-    private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private ActivityHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0
+                , (androidx.recyclerview.widget.RecyclerView) bindings[0]
+        );
+        this.rv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

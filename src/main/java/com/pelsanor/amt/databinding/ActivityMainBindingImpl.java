@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingComponent;
 import com.pelsanor.amt.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -27,7 +26,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
 
     public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -5,13 +5,11 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class ActivityShopInBindingImpl extends ActivityShopInBinding {
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final android.util.SparseIntArray sViewsWithIds = null;
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityShopInBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private ActivityShopInBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingComponent;
 import com.pelsanor.amt.R;
 
 public class ActivityTimingDynamicBindingImpl extends ActivityTimingDynamicBinding {
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -18,7 +17,7 @@ public class ActivityTimingDynamicBindingImpl extends ActivityTimingDynamicBindi
     }
 
     public ActivityTimingDynamicBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ActivityTimingDynamicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

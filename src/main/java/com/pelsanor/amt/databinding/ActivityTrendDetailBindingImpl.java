@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingComponent;
 import com.pelsanor.amt.R;
 
 public class ActivityTrendDetailBindingImpl extends ActivityTrendDetailBinding {
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     private final androidx.core.widget.NestedScrollView mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -44,7 +43,7 @@ public class ActivityTrendDetailBindingImpl extends ActivityTrendDetailBinding {
     }
 
     public ActivityTrendDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, null, sViewsWithIds));
     }
 
     private ActivityTrendDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingComponent;
 import com.pelsanor.amt.R;
 
 public class ActivityVideoDetailBindingImpl extends ActivityVideoDetailBinding {
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     private final android.widget.RelativeLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -34,7 +33,7 @@ public class ActivityVideoDetailBindingImpl extends ActivityVideoDetailBinding {
     }
 
     public ActivityVideoDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
     private ActivityVideoDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -5,12 +5,10 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class FragmentTimeTrendBindingImpl extends FragmentTimeTrendBinding {
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final android.util.SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentTimeTrendBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private FragmentTimeTrendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

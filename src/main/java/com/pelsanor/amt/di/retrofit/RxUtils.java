@@ -4,6 +4,7 @@ import com.pelsanor.amt.utils.MMKVUtils;
 
 import java.io.File;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
@@ -247,5 +248,70 @@ public class RxUtils {
 
     public static Observable<ResponseBody> getVipList() {
         return post("api/vip/list");
+    }
+
+    private static Observable<ResponseBody> page(String path, int page, String... keyValues) {
+        Map<String, String> map = new LinkedHashMap<>();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            map.put(keyValues[i], keyValues[i + 1]);
+        }
+        map.put("page", String.valueOf(page));
+        map.put("size", "10");
+        return post(path, map);
+    }
+
+    public static Observable<ResponseBody> getCollectList(int page) {
+        return page("api/collect/list", page);
+    }
+
+    public static Observable<ResponseBody> getHistoryList(int page) {
+        return page("api/history/list", page);
+    }
+
+    public static Observable<ResponseBody> getLikeList(int page) {
+        return page("api/like/list", page);
+    }
+
+    public static Observable<ResponseBody> getMyComments(int page) {
+        return page("api/comment/my", page);
+    }
+
+    public static Observable<ResponseBody> getFollows(String userId, int page) {
+        return page("api/user/follows", page, "user_id", userId);
+    }
+
+    public static Observable<ResponseBody> getFans(String userId, int page) {
+        return page("api/user/fans", page, "user_id", userId);
+    }
+
+    public static Observable<ResponseBody> getChaoWenList(int page) {
+        return page("api/chaowen/list", page);
+    }
+
+    public static Observable<ResponseBody> getChaoWenDetail(String id) {
+        return post("api/chaowen/detail", "id", id);
+    }
+
+    /**
+     * A user's trends: dynamicType "2" videos, "1" the others.
+     */
+    public static Observable<ResponseBody> getUserTrends(String userId, String dynamicType, int page) {
+        return page("api/trend/user", page, "user_id", userId, "dynamic_type", dynamicType);
+    }
+
+    /**
+     * The nickname and any new photos, as a multipart form.
+     */
+    public static Observable<ResponseBody> editUserInfo(String nickname, List<String> photos) {
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("nickname", nickname);
+        for (String photo : photos) {
+            File file = new File(photo);
+            builder.addFormDataPart("photo" + builder.build().size(), file.getName(), RequestBody.create(MediaType.parse("image/png"), file));
+        }
+        return api().upload("api/user/edit", builder.build()).compose(new RxObservableSchedulers<>());
+    }
+
+    public static Observable<ResponseBody> completeMerchant(String name, String address, String wx) {
+        return post("api/merchant/complete", "name", name, "address", address, "wx", wx);
     }
 }

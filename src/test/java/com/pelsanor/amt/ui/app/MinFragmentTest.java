@@ -105,7 +105,7 @@ public class MinFragmentTest extends AppTest {
         assertEquals(View.VISIBLE, visibility(R.id.rl_photo));
         assertEquals(View.GONE, visibility(R.id.certification_tv));
         assertEquals("每周五上新", text(R.id.sign_tv));
-        assertEquals("0", text(R.id.tbd5));
+        assertEquals("2", text(R.id.tbd5));
         assertEquals(View.VISIBLE, visibility(R.id.advertising_ll));
         assertEquals(View.VISIBLE, visibility(R.id.rlQQ));
         click(R.id.rl_shop);

@@ -16,7 +16,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pelsanor.amt.AppTest;
-import com.pelsanor.amt.MainActivity;
 import com.pelsanor.amt.R;
 import com.pelsanor.amt.adapter.TimeTrendListAdapter;
 import com.pelsanor.amt.dao.GreenDaoManager;
@@ -30,7 +29,6 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -42,29 +40,9 @@ import server.StandInServer;
  */
 public class MineScreensTest extends AppTest {
 
-    private Activity openFromMine(int row) throws Exception {
-        signIn("13800000002");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.activity_main_mine_rl).performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        while (nextStarted() != null) {
-        }
-        main.findViewById(row).performClick();
-        Intent intent = nextStarted();
-        Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class), intent).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        return screen;
-    }
-
-    private static void layout(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 2000);
-    }
-
     @Test
     public void settingsBindUnbindAndSignOut() throws Exception {
-        Activity setting = openFromMine(R.id.rl_seeting);
+        Activity setting = openFromMine("13800000002", R.id.rl_seeting);
         SendAuth.Resp answer = new SendAuth.Resp();
         answer.code = "no-such-code";
         EventBus.getDefault().post(answer);
@@ -82,7 +60,7 @@ public class MineScreensTest extends AppTest {
 
     @Test
     public void shopPhotosListAddAndRemove() throws Exception {
-        Activity shop = openFromMine(R.id.rl_photo);
+        Activity shop = openFromMine("13800000002", R.id.rl_photo);
         RecyclerView grid = shop.findViewById(R.id.rv);
         assertEquals(3, grid.getAdapter().getItemCount());
         layout(grid);
@@ -101,7 +79,7 @@ public class MineScreensTest extends AppTest {
 
     @Test
     public void timedTrendsByZoneOpenAndDelete() throws Exception {
-        Activity timing = openFromMine(R.id.rl_trend);
+        Activity timing = openFromMine("13800000002", R.id.rl_trend);
         assertEquals(3, ((TabLayout) timing.findViewById(R.id.tab_layout)).getTabCount());
         assertEquals(3, ((ViewPager) timing.findViewById(R.id.vp)).getAdapter().getCount());
         RecyclerView list = ((ViewPager) timing.findViewById(R.id.vp)).getChildAt(0).findViewById(R.id.rv);
@@ -121,7 +99,7 @@ public class MineScreensTest extends AppTest {
     @Test
     public void vipLevelsPaymentsAndProfileRefresh() throws Exception {
         StandInServer.user("2001").addProperty("end_time", "2028-01-01 00:00:00");
-        Activity vip = openFromMine(R.id.rl_member_centre);
+        Activity vip = openFromMine("13800000002", R.id.rl_member_centre);
         assertEquals("2028-01-01 00:00:00", GreenDaoManager.getUserInfo().getEnd_time());
         ViewGroup levels = vip.findViewById(R.id.vip_ll);
         assertEquals(2, levels.getChildCount());

@@ -139,10 +139,11 @@ public class TrendDetailActivityTest extends AppTest {
         assertEquals(R.drawable.trend_like_pressed, shadowOf(text(R.id.item_fragment_my_trend_like).getCompoundDrawables()[0]).getCreatedFromResId());
         tap(R.id.item_fragment_my_trend_collect);
         assertEquals(1, StandInServer.db.getAsJsonArray("collects").size());
-        tap(R.id.focus_tv);
         assertEquals("已关注", text(R.id.focus_tv).getText().toString());
         tap(R.id.focus_tv);
         assertEquals("关注", text(R.id.focus_tv).getText().toString());
+        tap(R.id.focus_tv);
+        assertEquals("已关注", text(R.id.focus_tv).getText().toString());
 
         tap(R.id.item_fragment_my_trend_comment);
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.comment_et)).setText("还有货吗");
