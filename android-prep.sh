@@ -1,16 +1,8 @@
 #!/bin/bash
-# android-prep.sh - run by exec-maven-plugin in the generate-sources phase (see pom.xml).
-#   1. explode every AAR that maven-dependency-plugin copied to target/aar/{main,test}
-#   2. unzip each AAR's classes.jar + libs/*.jar into target/classes (compile/runtime AARs)
-#      or target/test-classes (test-only AARs): both dirs are on javac's and surefire's class path
-#   3. make the AAR resources digestible for Debian's aapt v1 + framework-res.apk (API 29)
-#   4. aapt package: app res + all AAR res -> target/app.ap_; R.java for the app namespace and
-#      for every library package that has resources -> target/generated-sources/r
-#   5. write target/test-classes/com/android/tools/test_config.properties for Robolectric
-# Input (environment, set by the pom): BASEDIR TARGET NAMESPACE APPLICATION_ID MIN_SDK TARGET_SDK
-#   VERSION_CODE VERSION_NAME ANDROID_ALL_JAR; optional ANDROID_FRAMEWORK_RES.
-# Needs: aapt + android-framework-res (apt), perl (always on Debian), the JDK (javap, jar);
-# unzip is optional (without it the JDK's jar tool is used, ~10 s slower).
+# android-prep.sh - run by exec-maven-plugin in generate-sources (see pom.xml): explodes the AARs
+# copied to target/aar, unzips their jars into target/classes or target/test-classes, makes their
+# resources digestible for Debian's aapt v1 + framework-res.apk, packages all resources into
+# target/app.ap_ with R.java, and writes Robolectric's test_config.properties.
 set -euo pipefail
 export LC_ALL=C
 

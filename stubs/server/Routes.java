@@ -75,6 +75,35 @@ final class Routes {
                 JsonObject item = find("chaowen", "id", p.getOrDefault("id", ""));
                 return item == null ? fail(404, "内容不存在") : ok(item.get("chaos"));
             }
+            case "api/goods/classes":
+                return ok(list("goods_classes"));
+            case "api/home": {
+                JsonObject home = new JsonObject();
+                String goodsClass = p.getOrDefault("goods_class_id", "");
+                home.add("banners", filter(list("banners"), "goods_class_id", goodsClass));
+                home.add("shops", Trends.people(p, "shops", me == null ? "" : str(me, "userId")));
+                home.add("brands", filter(list("brands"), "goods_class_id", goodsClass));
+                home.add("zones", filter(list("zones"), "goods_class_id", goodsClass));
+                return ok(home);
+            }
+            case "api/home/trends": {
+                JsonArray rows = new JsonArray();
+                for (JsonElement e : filter(filter(list("trends"), "goods_class_id", p.get("goods_class_id")), "type", p.get("type"))) {
+                    JsonObject trend = e.getAsJsonObject();
+                    if (!p.getOrDefault("good_id", "").replace("0", "").isEmpty() && !str(trend, "good_id").equals(p.get("good_id"))
+                            || !p.getOrDefault("brand_id", "").replace("0", "").isEmpty() && !str(trend, "brand_id").equals(p.get("brand_id"))) {
+                        continue;
+                    }
+                    rows.add(Trends.row(trend, me == null ? "" : str(me, "userId")));
+                }
+                return ok(page(rows, p));
+            }
+            case "api/filter/goods":
+                return ok(filter(list("goods"), "goods_class_id", p.get("goods_class_id")));
+            case "api/filter/brands":
+                return ok(filter(list("brands"), "good_id", p.get("good_id")));
+            case "api/shop/search":
+                return ok(Trends.people(p, "search", me == null ? "" : str(me, "userId")));
             case "api/video/list":
                 return ok(Trends.videos(p, me));
             case "api/vip/list":
@@ -191,6 +220,12 @@ final class Routes {
                 me.addProperty(key, p.get("file"));
                 return ok(p.get("file"));
             }
+            case "api/message/system":
+                return ok(page(Trends.read(filter(list("messages"), "to", myId), "system"), p));
+            case "api/message/comments":
+                return ok(page(Trends.received(myId, "comment"), p));
+            case "api/message/praise":
+                return ok(page(Trends.received(myId, "like"), p));
             case "api/collect/list":
                 return ok(Trends.marks("collects", myId, p));
             case "api/like/list":
@@ -321,12 +356,8 @@ final class Routes {
                     + "&subject=" + str(vip, "name"));
         } else {
             JsonObject wx = new JsonObject();
-            wx.addProperty("partnerid", "stand-in");
             wx.addProperty("prepayid", orderNo);
-            wx.addProperty("noncestr", Long.toHexString(System.nanoTime()));
-            wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
             wx.addProperty("package", "Sign=WXPay");
-            wx.addProperty("sign", Integer.toHexString((orderNo + str(vip, "price")).hashCode()));
             order.addProperty("pay_info", wx.toString());
         }
         return ok(order);

@@ -81,13 +81,18 @@ final class Trends {
         return page(rows, p);
     }
 
-    /** The users on one side (key "from" or "to") of user_id's follows, as seen by the signed-in user. */
+    /**
+     * Users as the signed-in user sees them: one side ("from" or "to") of user_id's follows, the
+     * merchants ("shops"), or the merchants whose name holds the word ("search").
+     */
     static JsonArray people(Map<String, String> p, String side, String myId) {
-        String other = side.equals("from") ? "to" : "from";
         JsonArray rows = new JsonArray();
-        for (JsonElement e : Routes.filter(list("follows"), side, p.getOrDefault("user_id", ""))) {
-            JsonObject user = StandInServer.user(str(e.getAsJsonObject(), other));
-            if (user == null) {
+        for (JsonElement e : list("users")) {
+            JsonObject user = e.getAsJsonObject();
+            String id = str(user, "userId");
+            boolean shop = str(user, "type").equals("2") && !str(user, "vip").equals("0");
+            if (side.equals("shops") ? !shop : side.equals("search") ? !shop || !str(user, "name").contains(p.getOrDefault("word", ""))
+                    : !marked("follows", "to", side.equals("from") ? id : p.get("user_id"), side.equals("from") ? p.get("user_id") : id)) {
                 continue;
             }
             JsonObject row = new JsonObject();
@@ -96,12 +101,58 @@ final class Trends {
             for (String key : new String[]{"name", "head_img", "type", "vip"}) {
                 row.add(key, user.get(key));
             }
-            String id = str(user, "userId");
             row.addProperty("is_attention", !marked("follows", "to", id, myId) ? 0
                     : Routes.filter(Routes.filter(list("follows"), "from", id), "to", myId).size() > 0 ? 2 : 1);
             rows.add(row);
         }
         return page(rows, p);
+    }
+
+    /** The messages of this kind, marked read as they are listed. */
+    static JsonArray read(JsonArray messages, String kind) {
+        JsonArray found = Routes.filter(messages, "kind", kind);
+        for (JsonElement e : found) {
+            e.getAsJsonObject().addProperty("is_read", "1");
+        }
+        return found;
+    }
+
+    /** Comments ("comment") or praise ("like") others gave the user's trends, newest first. */
+    static JsonArray received(String myId, String kind) {
+        read(Routes.filter(list("messages"), "to", myId), kind);
+        JsonArray rows = new JsonArray();
+        for (JsonElement t : Routes.filter(list("trends"), "user_business_id", myId)) {
+            JsonObject trend = t.getAsJsonObject();
+            String id = str(trend, "dynamic_id");
+            if (kind.equals("like")) {
+                StringBuilder names = new StringBuilder();
+                for (JsonElement like : Routes.filter(list("likes"), "dynamic_id", id)) {
+                    JsonObject user = StandInServer.user(str(like.getAsJsonObject(), "from"));
+                    names.append(names.length() > 0 ? "," : "").append(user == null ? "" : str(user, "type").equals("1") ? str(user, "nickname") : str(user, "name"));
+                }
+                if (names.length() > 0) {
+                    JsonObject row = row(trend, myId);
+                    row.add("dynamic_id", trend.get("dynamic_id"));
+                    row.addProperty("nickname_all", names.toString());
+                    rows.add(row);
+                }
+                continue;
+            }
+            for (JsonElement c : Routes.filter(list("comments"), "dynamic_id", id)) {
+                JsonObject comment = c.getAsJsonObject().deepCopy();
+                if (str(comment, "user_id").equals(myId)) {
+                    continue;
+                }
+                comment.add("title", trend.get("title"));
+                comment.addProperty("photo", str(trend, "photo").split("\\|")[0]);
+                comment.add("reply_time", comment.get("generate_time"));
+                comment.add("dynamic_generate_time", trend.get("generate_time"));
+                comment.addProperty("reply_user_type", str(comment, "type"));
+                comment.add("dynamic_user_type", trend.get("type"));
+                rows.add(comment);
+            }
+        }
+        return rows;
     }
 
     /** A page of the trend's comments, newest first, with the total when type is "count". */

@@ -1,5 +1,5 @@
 // Stand-in for the androidx data binding runtime's DataBinderMapper: what a layout-to-binding
-// mapper answers.
+// mapper answers; by default it maps nothing.
 package androidx.databinding;
 
 import android.view.View;
@@ -8,13 +8,21 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class DataBinderMapper {
-    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        return null;
+    }
 
-    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
+        return null;
+    }
 
-    public abstract int getLayoutId(String tag);
+    public int getLayoutId(String tag) {
+        return 0;
+    }
 
-    public abstract String convertBrIdToString(int id);
+    public String convertBrIdToString(int id) {
+        return null;
+    }
 
     public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();

@@ -33,10 +33,6 @@ public class DataBindingUtil {
     }
 
     public static <T extends ViewDataBinding> T bind(View root) {
-        return bind(root, sDefaultComponent);
-    }
-
-    public static <T extends ViewDataBinding> T bind(View root, DataBindingComponent bindingComponent) {
         ViewDataBinding binding = BINDINGS.get(root);
         if (binding == null) {
             Object tag = root.getTag();
@@ -44,7 +40,7 @@ public class DataBindingUtil {
             if (layoutId == 0) {
                 throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
             }
-            binding = sMapper.getDataBinder(bindingComponent, root, layoutId);
+            binding = sMapper.getDataBinder(sDefaultComponent, root, layoutId);
         }
         return cast(binding);
     }

@@ -5,9 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelsanor.amt.di.retrofit.RxUtils;
+import com.pelsanor.amt.ui.app.MinFragment;
 import com.pelsanor.amt.ui.login.model.LoginViewModel;
 
 import java.lang.reflect.Field;
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.StandInServer;
@@ -57,7 +62,8 @@ public abstract class AppTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         while (nextStarted() != null) {
         }
-        main.findViewById(row).performClick();
+        main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MinFragment).findFirst().get()
+                .requireView().findViewById(row).performClick();
         return launch(nextStarted());
     }
 
@@ -73,6 +79,17 @@ public abstract class AppTest {
         list.measure(0, 0);
         list.layout(0, 0, 480, 3000);
         return list;
+    }
+
+    /** Taps the n'th (1-based) choice of the latest bottom menu. */
+    protected static void choose(int n) {
+        ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0))
+                .getChildAt(n - 1).performClick();
+    }
+
+    /** The message of the latest hint dialog. */
+    protected static String dialogText() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content_tv)).getText().toString();
     }
 
     /** The next activity the app started, or null. */

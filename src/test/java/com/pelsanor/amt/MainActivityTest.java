@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.JsonObject;
 import com.pelsanor.amt.bean.event.LogImEvent;
 import com.pelsanor.amt.bean.event.LogOutEvent;
+import com.pelsanor.amt.di.retrofit.RxUtils;
 import com.pelsanor.amt.dialog.ActivityDialog;
 import com.pelsanor.amt.dialog.UpdateDialog;
 import com.pelsanor.amt.ui.app.EmptyFragment;
@@ -172,5 +173,15 @@ public class MainActivityTest extends AppTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void failuresPostTheirErrorCodes() {
+        MainViewModel model = new MainViewModel();
+        model.getIm();
+        assertEquals(-2, model.mError.getValue().intValue());
+        System.setProperty(RxUtils.BASE_URL_KEY, "http://127.0.0.1:1/");
+        model.initJiguang();
+        assertEquals(-1, model.mError.getValue().intValue());
     }
 }

@@ -33,9 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 import server.StandInServer;
 
 /**
- * The start command (see README): runs the app as a new user would, from the launcher, against
- * the stand-in server, following each screen the app opens and writing a screenshot of it to
- * target/screens/. Not part of the test run.
+ * The start command (see README), not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -11,9 +11,7 @@ import com.pelsanor.amt.R;
 import com.pelsanor.amt.utils.GlideImageLoader;
 
 /**
- * A trend's photos as square cells, as wide as fit in a row of up to `columns` (dp spacing
- * between, dp margin around), or width x height dp when given. Taps arrive as child clicks when
- * clickable.
+ * A trend's photos as square cells, up to `columns` a row, or width x height dp when given.
  */
 public class TrendPhotoAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     private final int mSpacing;

@@ -19,8 +19,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.pelsanor.amt.R;
 
 /**
- * A screen: its layout is bound under a title bar, which stays hidden until setBarTitle; then
- * initData, initClick, initMonitor and initImmersionBar run in that order.
+ * A screen on its bound layout, under a title bar hidden until setBarTitle.
  */
 public abstract class BaseActivity<VM extends BaseViewModel, B extends ViewDataBinding> extends AppCompatActivity {
     protected VM mViewModel;

@@ -13,8 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * A tab or page: its layout is bound, then initData, initClick, initMonitor and initImmersionBar
- * run in that order; onVisible runs each time it is resumed or shown while not hidden.
+ * A tab or page on its bound layout; onVisible runs whenever it is resumed or shown unhidden.
  */
 public abstract class BaseFragment<VM extends BaseViewModel, B extends ViewDataBinding> extends Fragment {
     protected VM mViewModel;

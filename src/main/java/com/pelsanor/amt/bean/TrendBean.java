@@ -1,7 +1,7 @@
 package com.pelsanor.amt.bean;
 
 /**
- * A trend (dynamic) as lists and the detail page read it. id is its timeline entry's id, dynamic_id the trend's; type 1 is posted by a member, 2 by a merchant; dynamic_type "2" is a video.
+ * A trend (dynamic) as lists and the detail page read it.
  */
 public class TrendBean {
     private String id;

@@ -1,10 +1,11 @@
 package com.pelsanor.amt.bean;
 
 /**
- * A comment on a trend, a reply when parent_id > 0; also a received comment or praise in the message lists. type 1 is a member, is_comment_like_count 1 that the signed-in user liked it.
+ * A comment on a trend, a reply when parent_id > 0; also a received comment or praise in the message lists.
  */
 public class TrendComment {
     private String id;
+    private String dynamic_id;
     private String user_id;
     private int type;
     private int sex;
@@ -27,6 +28,10 @@ public class TrendComment {
 
     public String getId() {
         return id == null ? "" : id;
+    }
+
+    public String getDynamic_id() {
+        return dynamic_id == null ? "" : dynamic_id;
     }
 
     public String getUser_id() {

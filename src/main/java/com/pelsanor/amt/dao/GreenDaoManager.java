@@ -48,4 +48,11 @@ public class GreenDaoManager {
         return AMTApplication.getDaoSession().getZoneBeanDao().queryBuilder()
                 .where(ZoneBeanDao.Properties.Id.eq(zoneId)).list();
     }
+
+    /**
+     * Keeps the zones the server listed, so trends can show them by id.
+     */
+    public static void insertZone(List<ZoneBean> zones) {
+        AMTApplication.getDaoSession().getZoneBeanDao().insertOrReplaceInTx(zones);
+    }
 }

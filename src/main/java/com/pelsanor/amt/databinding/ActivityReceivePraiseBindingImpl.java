@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class ActivityReceivePraiseBindingImpl extends ActivityReceivePraiseBinding {
-    private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityReceivePraiseBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -13,9 +12,10 @@ public class ActivityReceivePraiseBindingImpl extends ActivityReceivePraiseBindi
     }
 
     private ActivityReceivePraiseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0
+                , (androidx.recyclerview.widget.RecyclerView) bindings[0]
+        );
+        this.rv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

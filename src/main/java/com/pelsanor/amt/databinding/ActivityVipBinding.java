@@ -18,18 +18,14 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
   public final LinearLayout vipLl;
 
   @NonNull
-  public final TextView vipTv;
-
-  @NonNull
   public final TextView wechatTv;
 
   protected ActivityVipBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView
-      alipayTv, TextView payTv, LinearLayout vipLl, TextView vipTv, TextView wechatTv) {
+      alipayTv, TextView payTv, LinearLayout vipLl, TextView wechatTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.alipayTv = alipayTv;
     this.payTv = payTv;
     this.vipLl = vipLl;
-    this.vipTv = vipTv;
     this.wechatTv = wechatTv;
   }
 }

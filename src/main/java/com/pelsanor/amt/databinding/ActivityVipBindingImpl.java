@@ -12,24 +12,22 @@ public class ActivityVipBindingImpl extends ActivityVipBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     static {
-        sViewsWithIds.put(R.id.vip_tv, 1);
-        sViewsWithIds.put(R.id.vip_ll, 2);
-        sViewsWithIds.put(R.id.alipay_tv, 3);
-        sViewsWithIds.put(R.id.wechat_tv, 4);
-        sViewsWithIds.put(R.id.pay_tv, 5);
+        sViewsWithIds.put(R.id.vip_ll, 1);
+        sViewsWithIds.put(R.id.alipay_tv, 2);
+        sViewsWithIds.put(R.id.wechat_tv, 3);
+        sViewsWithIds.put(R.id.pay_tv, 4);
     }
 
     public ActivityVipBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ActivityVipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.TextView) bindings[3]
-                , (android.widget.TextView) bindings[5]
-                , (android.widget.LinearLayout) bindings[2]
-                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[4]
+                , (android.widget.LinearLayout) bindings[1]
+                , (android.widget.TextView) bindings[3]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

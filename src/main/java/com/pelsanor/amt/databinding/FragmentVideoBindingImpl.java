@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class FragmentVideoBindingImpl extends FragmentVideoBinding {
-    private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -13,9 +12,10 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding {
     }
 
     private FragmentVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0
+                , (androidx.recyclerview.widget.RecyclerView) bindings[0]
+        );
+        this.rv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -4,7 +4,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
 import com.google.gson.reflect.TypeToken;
 import com.pelsanor.amt.bean.event.LogOutEvent;
 import com.pelsanor.amt.utils.AmtToastUtils;
@@ -17,9 +16,8 @@ import okhttp3.ResponseBody;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Reads the server's envelope {"code":..,"msg":..,"data":..}: code 200 hands data, parsed into the
- * given type, to onSuccess; any other code or a failed call goes to onError. 401 (signed in
- * elsewhere) and 403 (banned) also end the session through LogOutEvent.
+ * Reads the envelope {"code":..,"msg":..,"data":..}: 200 passes data, parsed as the given type, to
+ * onSuccess, anything else goes to onError; 401 and 403 also end the session (LogOutEvent).
  */
 public abstract class BaseNetCallback<T> extends DisposableObserver<ResponseBody> {
     public static final int SUCCESS = 200;
@@ -63,9 +61,6 @@ public abstract class BaseNetCallback<T> extends DisposableObserver<ResponseBody
     }
 
     protected T parse(JsonElement data) {
-        if (mType == String.class && data != null && !data.isJsonPrimitive() && !data.isJsonNull()) {
-            data = new JsonPrimitive(data.toString());
-        }
         return GSON.fromJson(data, mType);
     }
 

@@ -17,9 +17,8 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
- * One method per server call. Requests carry the signed-in user's token and answer on the main
- * thread. The server is the "amt.base.url" setting, http://127.0.0.1:8086/ by default; WeChat's
- * sign-in calls go to the same host.
+ * One method per server call, with the user's token, answering on the main thread. The server is
+ * the "amt.base.url" setting (default http://127.0.0.1:8086/), WeChat's sign-in calls included.
  */
 public class RxUtils {
     public static final String BASE_URL_KEY = "amt.base.url";
@@ -313,5 +312,45 @@ public class RxUtils {
 
     public static Observable<ResponseBody> completeMerchant(String name, String address, String wx) {
         return post("api/merchant/complete", "name", name, "address", address, "wx", wx);
+    }
+
+    public static Observable<ResponseBody> getSystemMessages(int page) {
+        return page("api/message/system", page);
+    }
+
+    public static Observable<ResponseBody> getReceivedComments(int page) {
+        return page("api/message/comments", page);
+    }
+
+    public static Observable<ResponseBody> getReceivedPraise(int page) {
+        return page("api/message/praise", page);
+    }
+
+    public static Observable<ResponseBody> getGoodsClasses() {
+        return post("api/goods/classes");
+    }
+
+    public static Observable<ResponseBody> getHomeData(String goodsClassId) {
+        return post("api/home", "goods_class_id", goodsClassId);
+    }
+
+    /**
+     * A goods class's trends by members (type "1") or merchants ("2"), narrowed to a category and
+     * brand unless those are "0".
+     */
+    public static Observable<ResponseBody> getHomeTrends(String goodsClassId, String type, String goodId, String brandId, int page) {
+        return page("api/home/trends", page, "goods_class_id", goodsClassId, "type", type, "good_id", goodId, "brand_id", brandId);
+    }
+
+    public static Observable<ResponseBody> getFilterGoods(String goodsClassId) {
+        return post("api/filter/goods", "goods_class_id", goodsClassId);
+    }
+
+    public static Observable<ResponseBody> getFilterBrands(String goodId) {
+        return post("api/filter/brands", "good_id", goodId);
+    }
+
+    public static Observable<ResponseBody> searchShops(String word, int page) {
+        return page("api/shop/search", page, "word", word);
     }
 }

@@ -8,11 +8,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.pelsanor.amt.R;
 import com.pelsanor.amt.base.BaseActivity;
-import com.pelsanor.amt.bean.step.ZoneBean;
 import com.pelsanor.amt.databinding.ActivityTimingDynamicBinding;
 import com.pelsanor.amt.ui.me.model.TimingDynamicViewModel;
-
-import java.util.List;
 
 /**
  * The merchant's timed trends, one tab per zone.

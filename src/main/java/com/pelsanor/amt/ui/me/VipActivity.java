@@ -81,8 +81,6 @@ public class VipActivity extends BaseActivity<VipViewModel, ActivityVipBinding> 
                 mBinding.vipLl.addView(row);
             }
         });
-        mViewModel.mUserInfoData.observe(this, user -> mBinding.vipTv.setText(user.getVip() == 0
-                ? getString(R.string.vip_none) : getString(R.string.vip_until, user.getEnd_time())));
         mViewModel.mAliPayData.observe(this, status -> {
             if ("9000".equals(status)) {
                 AmtToastUtils.showShort(getString(R.string.pay_done));

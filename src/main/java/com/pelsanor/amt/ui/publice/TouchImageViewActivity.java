@@ -8,14 +8,12 @@ import com.pelsanor.amt.adapter.ImageAdapter;
 import com.pelsanor.amt.base.BaseActivity;
 import com.pelsanor.amt.base.BaseViewModel;
 import com.pelsanor.amt.databinding.ActivityTouchImageViewBinding;
-import com.pelsanor.amt.ui.home.UserDetailActivity;
 import com.pelsanor.amt.utils.GlideImageLoader;
 
 import java.util.Arrays;
 
 /**
- * A trend's photos full screen from the one tapped ("images" '|'-separated, "position"), with its
- * poster ("img", "name", "userId", "userType"). Leaving answers the photo shown as "index".
+ * A trend's photos full screen, with its poster; leaving answers the photo shown as "index".
  */
 public class TouchImageViewActivity extends BaseActivity<BaseViewModel, ActivityTouchImageViewBinding> {
 
@@ -49,8 +47,6 @@ public class TouchImageViewActivity extends BaseActivity<BaseViewModel, Activity
         mBinding.vp.setCurrentItem(intent.getIntExtra("position", 0), false);
         mBinding.nameTv.setText(intent.getStringExtra("name"));
         GlideImageLoader.loadCircleImage(mBinding.headIv, intent.getStringExtra("img"), R.drawable.headimg);
-        mViewModel.onDelayClick(mBinding.headIv, v -> UserDetailActivity.showUserDetailActivity(this,
-                intent.getStringExtra("userId"), String.valueOf(intent.getIntExtra("userType", 1))));
     }
 
     @Override

@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Full-size pages that snap one at a time: the first layout reports onInitComplete, a page that
- * scrolls out is released, and a scroll that settles on another page selects it.
+ * Pages that snap one at a time: released when scrolled out, selected when a scroll settles.
  */
 public class ViewPagerLayoutManager extends LinearLayoutManager {
     private final PagerSnapHelper mSnapHelper = new PagerSnapHelper();

@@ -1,11 +1,17 @@
 package com.pelsanor.amt.ui.ad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.pelsanor.amt.AMTApplication;
 import com.pelsanor.amt.AppTest;
@@ -23,6 +29,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
@@ -95,5 +102,51 @@ public class SplashActivityTest extends AppTest {
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertNull(GreenDaoManager.getUserInfo());
         assertNull(MMKVUtils.INSTANCE.decodeString("app_token"));
+    }
+
+    @Test
+    public void pagesDotsAndNextButton() {
+        Intent intent = new Intent().putExtra("indexImgs", "a.png|b.png|c.png");
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, intent).setup().get();
+        ViewPager pager = guide.findViewById(R.id.activity_guide_viewpager);
+        View next = guide.findViewById(R.id.bt_next);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(3, ((ViewGroup) guide.findViewById(R.id.in_ll)).getChildCount());
+        assertEquals(View.INVISIBLE, next.getVisibility());
+
+        pager.setCurrentItem(2);
+        assertEquals(View.VISIBLE, next.getVisibility());
+        pager.setCurrentItem(1);
+        assertEquals(View.INVISIBLE, next.getVisibility());
+
+        guide.onBackPressed();
+        assertFalse(guide.isFinishing());
+
+        pager.setCurrentItem(2);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        next.performClick();
+        assertTrue(MMKVUtils.INSTANCE.decodeBoolean("key_first"));
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(guide.isFinishing());
+    }
+
+    @Test
+    public void signsInStoresTheUserAndOpensMain() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        EditText password = login.findViewById(R.id.password_et);
+        View button = login.findViewById(R.id.login_tv);
+        ((EditText) login.findViewById(R.id.phone_et)).setText("13800000002");
+        password.setText("654321");
+        button.performClick();
+        assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted());
+
+        password.setText("123456");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        button.performClick();
+        assertEquals("2001", GreenDaoManager.getUserInfo().getUserId());
+        assertEquals("2001", MMKVUtils.INSTANCE.decodeString("app_user_id"));
+        assertEquals("amt_kefu", MMKVUtils.INSTANCE.decodeString("app_user_wx"));
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

@@ -27,7 +27,6 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,6 +34,7 @@ import server.StandInServer;
 
 public class MinFragmentTest extends AppTest {
     private MainActivity main;
+    private View mine;
     private Intent opened;
 
     private void openMine(String phone) {
@@ -44,21 +44,23 @@ public class MinFragmentTest extends AppTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.activity_main_mine_rl).performClick();
         ShadowLooper.idleMainLooper();
+        mine = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MinFragment)
+                .findFirst().get().requireView();
         while (nextStarted() != null) {
         }
     }
 
     private String text(int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
+        return ((TextView) mine.findViewById(id)).getText().toString();
     }
 
     private int visibility(int id) {
-        return main.findViewById(id).getVisibility();
+        return mine.findViewById(id).getVisibility();
     }
 
     private String click(int id) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        main.findViewById(id).performClick();
+        mine.findViewById(id).performClick();
         opened = nextStarted();
         return opened == null || opened.getComponent() == null ? null : opened.getComponent().getClassName();
     }
@@ -109,7 +111,7 @@ public class MinFragmentTest extends AppTest {
         assertEquals(View.VISIBLE, visibility(R.id.advertising_ll));
         assertEquals(View.VISIBLE, visibility(R.id.rlQQ));
         click(R.id.rl_shop);
-        assertEquals(main.getString(R.string.shop_in_hint5), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content_tv)).getText());
+        assertEquals(main.getString(R.string.shop_in_hint5), dialogText());
         assertEquals(0, StandInServer.db.getAsJsonArray("settles").size());
         assertEquals(FanActivity.class.getName(), click(R.id.tab_cl3));
         assertEquals("2001", opened.getStringExtra("userId"));
@@ -124,9 +126,9 @@ public class MinFragmentTest extends AppTest {
         assertEquals(View.VISIBLE, visibility(R.id.certification_tv));
         assertEquals(View.GONE, visibility(R.id.sign_tv));
         click(R.id.rl_shop);
-        assertEquals(main.getString(R.string.shop_in_hint2), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content_tv)).getText());
+        assertEquals(main.getString(R.string.shop_in_hint2), dialogText());
         click(R.id.rl_ad);
-        assertEquals(main.getString(R.string.shop_ad_hint), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content_tv)).getText());
+        assertEquals(main.getString(R.string.shop_ad_hint), dialogText());
         assertEquals(2, StandInServer.db.getAsJsonArray("settles").size());
     }
 
@@ -146,14 +148,14 @@ public class MinFragmentTest extends AppTest {
         openMine("13800000002");
         ShadowActivity shadow = shadowOf(main);
         click(R.id.head_iv);
-        pick(2);
+        choose(3);
         File photo = File.createTempFile("avatar", ".png");
         Files.write(photo.toPath(), new byte[]{7, 7, 7});
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         assertTrue(StandInServer.user("2001").get("head_img").getAsString().contains("/img/upload/"));
 
         click(R.id.me_bg);
-        pick(1);
+        choose(2);
         Intent camera = shadow.getNextStartedActivityForResult().intent;
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         File shot = new File(output.getPath().substring("/root".length()));
@@ -162,9 +164,4 @@ public class MinFragmentTest extends AppTest {
         assertTrue(StandInServer.user("2001").get("background").getAsString().contains("/img/upload/"));
     }
 
-    private static void pick(int choice) {
-        android.view.ViewGroup rows = (android.view.ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView()
-                .findViewById(android.R.id.content);
-        ((android.view.ViewGroup) rows.getChildAt(0)).getChildAt(choice).performClick();
-    }
 }

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -68,7 +67,7 @@ public class MineScreensTest extends AppTest {
         assertEquals(2, grid.getAdapter().getItemCount());
         layout(grid);
         grid.getChildAt(1).findViewById(R.id.addImage).performClick();
-        ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2).performClick();
+        choose(3);
         File photo = File.createTempFile("shop", ".png");
         Files.write(photo.toPath(), new byte[]{5});
         shadowOf(shop).receiveResult(shadowOf(shop).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
@@ -110,6 +109,5 @@ public class MineScreensTest extends AppTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         vip.findViewById(R.id.pay_tv).performClick();
         assertEquals("会员等级不存在", ShadowToast.getTextOfLatestToast());
-        assertTrue(((TextView) vip.findViewById(R.id.vip_tv)).getText().toString().contains("2028-01-01"));
     }
 }

@@ -21,11 +21,15 @@ import com.pelsanor.amt.AMTApplication;
 import com.pelsanor.amt.AppTest;
 import com.pelsanor.amt.R;
 import com.pelsanor.amt.adapter.CommentListAdapter;
+import com.pelsanor.amt.adapter.ReportListAdapter;
 import com.pelsanor.amt.bean.TrendComment;
 import com.pelsanor.amt.bean.event.DeletMyTrendEvent;
 import com.pelsanor.amt.bean.step.ZoneBean;
 import com.pelsanor.amt.dialog.ImDialog;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
@@ -41,8 +45,6 @@ import org.robolectric.shadows.ShadowToast;
 import server.StandInServer;
 
 public class TrendDetailActivityTest extends AppTest {
-    /** WeChat's public signing certificate, which the WeChat SDK checks. */
-    private static final String WECHAT_CERTIFICATE = "308202eb30820254a00302010202044d36f7a4300d06092a864886f70d01010505003081b9310b300906035504061302383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e63656e74301e170d3131303131393134333933325a170d3431303131313134333933325a3081b9310b300906035504061302383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e63656e7430819f300d06092a864886f70d010101050003818d0030818902818100c05f34b231b083fb1323670bfbe7bdab40c0c0a6efc87ef2072a1ff0d60cc67c8edb0d0847f210bea6cbfaa241be70c86daf56be08b723c859e52428a064555d80db448cdcacc1aea2501eba06f8bad12a4fa49d85cacd7abeb68945a5cb5e061629b52e3254c373550ee4e40cb7c8ae6f7a8151ccd8df582d446f39ae0c5e930203010001300d06092a864886f70d0101050500038181009c8d9d7f2f908c42081b4c764c377109a8b2c70582422125ce545842d5f520aea69550b6bd8bfd94e987b75a3077eb04ad341f481aac266e89d3864456e69fba13df018acdc168b9a19dfd7ad9d9cc6f6ace57c746515f71234df3a053e33ba93ece5cd0fc15f3e389a3f365588a9fcb439e069d3629cd7732a13fff7b891499";
     private TrendDetailActivity detail;
     private int deleted;
 
@@ -70,12 +72,6 @@ public class TrendDetailActivityTest extends AppTest {
     private void tap(int id) {
         detail.findViewById(id).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    }
-
-    /** Taps the n'th (1-based) choice of the latest bottom menu. */
-    private static void choose(int n) {
-        ViewGroup menu = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        menu.getChildAt(n - 1).performClick();
     }
 
     @Test
@@ -202,7 +198,7 @@ public class TrendDetailActivityTest extends AppTest {
         signIn("13800000003");
         open("302");
         tap(R.id.chat_tv);
-        assertEquals(detail.getString(R.string.shop_copy_chat), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content_tv)).getText());
+        assertEquals(detail.getString(R.string.shop_copy_chat), dialogText());
         signIn("13800000002");
         open("302");
         tap(R.id.chat_tv);
@@ -226,7 +222,9 @@ public class TrendDetailActivityTest extends AppTest {
         assertEquals(detail.getString(R.string.install_wx_hint), ShadowToast.getTextOfLatestToast());
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
-        wechat.signatures = new Signature[]{new Signature(WECHAT_CERTIFICATE)};
+        // WeChat's signing certificate, as the WeChat SDK checks it
+        String sdk = new String(Files.readAllBytes(Paths.get(WXAPIFactory.class.getResource("WXApiImplComm.class").toURI())), "ISO-8859-1");
+        wechat.signatures = new Signature[]{new Signature(sdk.replaceAll("(?s).*(308202eb[0-9a-f]+).*", "$1"))};
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
         tap(R.id.item_fragment_my_trend_share);
         Intent sent = null;
@@ -252,5 +250,23 @@ public class TrendDetailActivityTest extends AppTest {
         assertEquals("潮牌旗舰店", ((TextView) images.findViewById(R.id.name_tv)).getText().toString());
         images.finish();
         assertEquals(2, shadowOf(images).getResultIntent().getIntExtra("index", -1));
+    }
+
+    @Test
+    public void listsReasonsAndSendsTheChosenOne() {
+        signIn("13800000001");
+        UserReportActivity report = Robolectric.buildActivity(UserReportActivity.class,
+                new android.content.Intent().putExtra("userId", "2001").putExtra("type", "2")).setup().get();
+        RecyclerView reasons = report.findViewById(R.id.report_rv);
+        report.findViewById(R.id.submit_tv).performClick();
+        assertEquals(report.getString(R.string.report_choose), ShadowToast.getTextOfLatestToast());
+        reasons.measure(0, 0);
+        reasons.layout(0, 0, 480, 800);
+        reasons.getChildAt(2).performClick();
+        assertTrue(((ReportListAdapter) reasons.getAdapter()).getData().get(2).isSel());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        report.findViewById(R.id.submit_tv).performClick();
+        assertEquals("3", StandInServer.db.getAsJsonArray("reports").get(0).getAsJsonObject().get("reason_id").getAsString());
+        assertTrue(report.isFinishing());
     }
 }

@@ -115,7 +115,7 @@ public class VideoDetailActivityTest extends AppTest {
         tap(R.id.add_wx);
         assertEquals(null, ShadowDialog.getLatestDialog());
         tap(R.id.more_iv);
-        menu(0).performClick();
+        choose(1);
         ShadowDialog.getLatestDialog().findViewById(R.id.right_tv).performClick();
         assertEquals(3, StandInServer.db.getAsJsonArray("trends").size());
         assertTrue(video.isFinishing());
@@ -125,7 +125,7 @@ public class VideoDetailActivityTest extends AppTest {
     public void othersVideoIsReportedAndSwipedToTheUserPage() {
         open("13800000001");
         tap(R.id.more_iv);
-        menu(0).performClick();
+        choose(1);
         assertEquals(UserReportActivity.class.getName(), nextStarted().getComponent().getClassName());
         MMKVUtils.INSTANCE.encode("SKIP_LEFT", true);
         long now = SystemClock.uptimeMillis();
@@ -138,8 +138,4 @@ public class VideoDetailActivityTest extends AppTest {
         assertEquals(null, nextStarted());
     }
 
-    private static View menu(int index) {
-        return ((android.view.ViewGroup) ((android.view.ViewGroup) ShadowDialog.getLatestDialog()
-                .findViewById(android.R.id.content)).getChildAt(0)).getChildAt(index);
-    }
 }

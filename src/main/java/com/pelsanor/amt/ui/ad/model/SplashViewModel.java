@@ -12,9 +12,8 @@ import com.pelsanor.amt.di.callback.BaseNullCallback;
 import com.pelsanor.amt.di.retrofit.RxUtils;
 
 /**
- * Start-up: the configuration (null when it can't be had), then for a stored user whether the
- * session still holds (mLogin 2 signed in, 1 not), otherwise the splash countdown: mTime counts
- * the seconds left and ends empty.
+ * Start-up: the config (null if unavailable), then for a stored user the session (mLogin 2 valid,
+ * 1 not), else the countdown in mTime, ending empty.
  */
 public class SplashViewModel extends BaseViewModel {
     private static final int COUNTDOWN_SECONDS = 3;

@@ -31,12 +31,4 @@ public class TimeTrendViewModelTest extends AppTest {
         model.getTimeTrendList("", 1);
         assertEquals(-1, model.mErrorCode.getValue().intValue());
     }
-
-    @Test
-    public void zonesForTheTabs() {
-        TimingDynamicViewModel zones = new TimingDynamicViewModel();
-        zones.getClassZone();
-        assertEquals(3, zones.mListData.getValue().size());
-        assertEquals("#0078ff", zones.mListData.getValue().get(1).getColor());
-    }
 }

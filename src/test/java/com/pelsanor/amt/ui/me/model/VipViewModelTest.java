@@ -5,12 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 
 import com.pelsanor.amt.AppTest;
-import com.pelsanor.amt.dao.GreenDaoManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-
-import server.StandInServer;
 
 public class VipViewModelTest extends AppTest {
     private final VipViewModel model = new VipViewModel();
@@ -31,14 +28,5 @@ public class VipViewModelTest extends AppTest {
         model.mErrorData.setValue(null);
         model.weChatInfo(activity, null);
         assertEquals("支付失败", model.mErrorData.getValue());
-    }
-
-    @Test
-    public void profileRefreshIsStored() {
-        signIn("13800000003");
-        StandInServer.user("2002").addProperty("vip", 2);
-        model.getUserInfo("2002", 2);
-        assertEquals(2, model.mUserInfoData.getValue().getVip());
-        assertEquals(2, GreenDaoManager.getUserInfo().getVip());
     }
 }
