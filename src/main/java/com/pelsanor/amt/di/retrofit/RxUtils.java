@@ -54,11 +54,15 @@ public class RxUtils {
      * keyValues alternates field names and values.
      */
     private static Observable<ResponseBody> post(String path, String... keyValues) {
+        return post(path, fields(keyValues));
+    }
+
+    private static Map<String, String> fields(String... keyValues) {
         Map<String, String> map = new LinkedHashMap<>();
         for (int i = 0; i < keyValues.length; i += 2) {
             map.put(keyValues[i], keyValues[i + 1]);
         }
-        return post(path, map);
+        return map;
     }
 
     private static Observable<ResponseBody> get(String path, Map<String, String> query) {
@@ -250,10 +254,7 @@ public class RxUtils {
     }
 
     private static Observable<ResponseBody> page(String path, int page, String... keyValues) {
-        Map<String, String> map = new LinkedHashMap<>();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            map.put(keyValues[i], keyValues[i + 1]);
-        }
+        Map<String, String> map = fields(keyValues);
         map.put("page", String.valueOf(page));
         map.put("size", "10");
         return post(path, map);

@@ -16,9 +16,10 @@ import com.pelsanor.amt.utils.MMKVUtils;
 import java.util.List;
 
 /**
- * A goods class's trends by merchants ("2") or members ("1") through the filter, reloaded when shown.
+ * A goods class's trends by merchants ("2") or members ("1") through the filter.
  */
 public class HomeTrendFragment extends BaseFragment<PageViewModel, FragmentTrendBinding> {
+    private boolean mShown;
 
     public static HomeTrendFragment newInstance(String goodsClassId, String type) {
         HomeTrendFragment fragment = new HomeTrendFragment();
@@ -49,8 +50,14 @@ public class HomeTrendFragment extends BaseFragment<PageViewModel, FragmentTrend
                 adapter.getItem(position).getId()));
     }
 
+    /**
+     * attach loaded page 1 for the first showing; later showings reload it with the filter then.
+     */
     @Override
     public void onVisible() {
-        mViewModel.load(1);
+        if (mShown) {
+            mViewModel.load(1);
+        }
+        mShown = true;
     }
 }
