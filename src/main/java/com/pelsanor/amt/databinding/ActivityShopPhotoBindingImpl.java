@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class ActivityShopPhotoBindingImpl extends ActivityShopPhotoBinding {
-    private long mDirtyFlags = 0xffffffffffffffffL;
-
     public ActivityShopPhotoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
@@ -18,37 +16,5 @@ public class ActivityShopPhotoBindingImpl extends ActivityShopPhotoBinding {
         this.rv.setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
     }
 }

@@ -9,7 +9,6 @@ import com.pelsanor.amt.R;
 public class ActivityTimingDynamicBindingImpl extends ActivityTimingDynamicBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     private final android.widget.LinearLayout mboundView0;
-    private long mDirtyFlags = 0xffffffffffffffffL;
 
     static {
         sViewsWithIds.put(R.id.tab_layout, 1);
@@ -29,37 +28,5 @@ public class ActivityTimingDynamicBindingImpl extends ActivityTimingDynamicBindi
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
     }
 }

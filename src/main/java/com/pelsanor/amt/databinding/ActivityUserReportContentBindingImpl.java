@@ -6,7 +6,6 @@ import androidx.databinding.DataBindingComponent;
 
 public class ActivityUserReportContentBindingImpl extends ActivityUserReportContentBinding {
     private final android.widget.LinearLayout mboundView0;
-    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityUserReportContentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
@@ -18,37 +17,5 @@ public class ActivityUserReportContentBindingImpl extends ActivityUserReportCont
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
     }
 }

@@ -9,7 +9,6 @@ import com.pelsanor.amt.R;
 public class ActivityVipBindingImpl extends ActivityVipBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     private final android.widget.LinearLayout mboundView0;
-    private long mDirtyFlags = 0xffffffffffffffffL;
 
     static {
         sViewsWithIds.put(R.id.vip_ll, 1);
@@ -33,37 +32,5 @@ public class ActivityVipBindingImpl extends ActivityVipBinding {
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
     }
 }
