@@ -246,7 +246,10 @@ final class Routes {
                 return ok(page(rows, p));
             }
             case "api/user/edit": {
-                me.addProperty(me.get("type").getAsInt() == 1 ? "nickname" : "name", p.get("nickname"));
+                me.addProperty("nickname", p.get("nickname"));
+                if (me.get("type").getAsInt() == 2) {
+                    me.addProperty("name", p.get("nickname"));
+                }
                 List<String> photos = new ArrayList<>();
                 if (!str(me, "photo").isEmpty()) {
                     photos.add(str(me, "photo"));
@@ -266,6 +269,7 @@ final class Routes {
                 for (String key : new String[]{"name", "address", "wx"}) {
                     me.addProperty(key, p.get(key));
                 }
+                me.add("nickname", me.get("name"));
                 me.addProperty("type", 2);
                 me.addProperty("vip", 0);
                 return ok((JsonElement) null);

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,8 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelsanor.amt.di.retrofit.RxUtils;
 import com.pelsanor.amt.ui.app.MinFragment;
 import com.pelsanor.amt.ui.login.model.LoginViewModel;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -90,6 +95,26 @@ public abstract class AppTest {
     /** The message of the latest hint dialog. */
     protected static String dialogText() {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content_tv)).getText().toString();
+    }
+
+    /** Installs WeChat, with the signing certificate that the WeChat SDK checks. */
+    protected static void installWechat() throws Exception {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        String sdk = new String(Files.readAllBytes(Paths.get(WXAPIFactory.class.getResource("WXApiImplComm.class").toURI())), "ISO-8859-1");
+        wechat.signatures = new Signature[]{new Signature(sdk.replaceAll("(?s).*(308202eb[0-9a-f]+).*", "$1"))};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+    }
+
+    /** The link of the WeChat share that the app sends once its cover has loaded. */
+    protected static String sharedLink() throws Exception {
+        Intent sent = null;
+        for (int i = 0; i < 100 && sent == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            sent = nextStarted();
+        }
+        return sent.getStringExtra("_wxwebpageobject_webpageUrl");
     }
 
     /** The next activity the app started, or null. */

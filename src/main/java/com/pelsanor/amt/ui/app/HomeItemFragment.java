@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.graphics.Color;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -31,8 +32,6 @@ import com.pelsanor.amt.ui.publice.TrendDetailActivity;
 import com.pelsanor.amt.utils.GlideImageLoader;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
-
-import java.util.ArrayList;
 
 /**
  * A goods class's home page: banner, shops, brands, zones, vip entry and trend tabs.
@@ -64,11 +63,19 @@ public class HomeItemFragment extends BaseFragment<BaseViewModel, FragmentHomeIt
         mBinding.typeShop.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mBinding.typeBrand.setLayoutManager(new GridLayoutManager(mContext, 3));
         mBinding.zoneRv.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        ArrayList<Fragment> pages = new ArrayList<>();
-        pages.add(HomeTrendFragment.newInstance(mGoodsClassId, "2"));
-        pages.add(HomeTrendFragment.newInstance(mGoodsClassId, "1"));
-        mBinding.activityTabLayout.setViewPager(mBinding.viewPager, getResources().getStringArray(R.array.home_trend_tabs),
-                requireActivity(), pages);
+        String[] titles = getResources().getStringArray(R.array.home_trend_tabs);
+        mBinding.viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @Override
+            public Fragment getItem(int position) {
+                return HomeTrendFragment.newInstance(mGoodsClassId, position == 0 ? "2" : "1");
+            }
+
+            @Override
+            public int getCount() {
+                return titles.length;
+            }
+        });
+        mBinding.activityTabLayout.setViewPager(mBinding.viewPager, titles);
         load();
     }
 

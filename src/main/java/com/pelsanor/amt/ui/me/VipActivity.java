@@ -38,6 +38,7 @@ public class VipActivity extends BaseActivity<VipViewModel, ActivityVipBinding> 
     @Override
     protected void initData() {
         setBarTitle(getString(R.string.member_centre));
+        choosePay(mPayType);
         mViewModel.getVipList();
         refresh();
     }

@@ -326,7 +326,7 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailViewModel, Acti
             IWXAPI api = WXAPIFactory.createWXAPI(this, "WX_APP_ID");
             WxShare share = new WxShare();
             // photo is a "|"-separated list, and its first entry is used as the share image.
-            share.shenShare(api, trend.get(videoPosition).getPhoto().split("\\|")[0], trend.get(videoPosition).getTitle(), trend.get(videoPosition).getUser_business_id());
+            share.shenShare(api, trend.get(videoPosition).getPhoto().split("\\|")[0], trend.get(videoPosition).getTitle(), trend.get(videoPosition).getId());
         });
         mBinding.loveRl.setOnClickListener(new MyClickListener.MyClickCallBack() {
             @Override

@@ -3,10 +3,12 @@ package com.pelsanor.amt.ui.app;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -15,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.pelsanor.amt.AppTest;
 import com.pelsanor.amt.MainActivity;
 import com.pelsanor.amt.R;
+import com.pelsanor.amt.bean.CollectBean;
 import com.pelsanor.amt.dao.GreenDaoManager;
 import com.pelsanor.amt.ui.home.UserDetailActivity;
 import com.pelsanor.amt.ui.login.LoginActivity;
@@ -25,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -34,25 +38,29 @@ import server.StandInServer;
  * The message, home and video tabs inside the main screen, and what the home page opens.
  */
 public class TabsTest extends AppTest {
-    private MainActivity main;
+    private ActivityController<MainActivity> main;
 
     private View tab(int tab, Class<?> fragment) {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(tab).performClick();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(tab).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         while (nextStarted() != null) {
         }
-        return main.getSupportFragmentManager().getFragments().stream().filter(fragment::isInstance).findFirst().get().requireView();
+        return main.get().getSupportFragmentManager().getFragments().stream().filter(fragment::isInstance).findFirst().get().requireView();
     }
 
     private static int rows(View list) {
         return ((BaseQuickAdapter<?, ?>) ((RecyclerView) list).getAdapter()).getData().size();
     }
 
-    private static String opened(View view) {
+    private static Intent startedBy(View view) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         view.performClick();
-        return nextStarted().getComponent().getClassName();
+        return nextStarted();
+    }
+
+    private static String opened(View view) {
+        return startedBy(view).getComponent().getClassName();
     }
 
     @Test
@@ -65,24 +73,18 @@ public class TabsTest extends AppTest {
         StandInServer.db.getAsJsonArray("likes").add(like);
         View messages = tab(R.id.activity_main_order_rl, MessageFragment.class);
         assertEquals("1", ((TextView) messages.findViewById(R.id.comment_msg_red)).getText().toString());
-        Activity system = launch(nextStartedOf(messages, R.id.system_msg_rl));
+        Activity system = launch(startedBy(messages.findViewById(R.id.system_msg_rl)));
         assertEquals("您的店铺资料已审核通过", ((TextView) layout(system.findViewById(R.id.rv)).getChildAt(0)
                 .findViewById(R.id.item_message_detail_content)).getText().toString());
-        RecyclerView praise = layout(launch(nextStartedOf(messages, R.id.like_msg_rl)).findViewById(R.id.rv));
+        RecyclerView praise = layout(launch(startedBy(messages.findViewById(R.id.like_msg_rl))).findViewById(R.id.rv));
         assertEquals(true, ((TextView) praise.getChildAt(0).findViewById(R.id.praise_content)).getText().toString().contains("小明"));
-        RecyclerView comments = layout(launch(nextStartedOf(messages, R.id.comment_msg_rl)).findViewById(R.id.rv));
+        RecyclerView comments = layout(launch(startedBy(messages.findViewById(R.id.comment_msg_rl))).findViewById(R.id.rv));
         comments.getChildAt(0).findViewById(R.id.reply_tv).performClick();
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.comment_et)).setText("有货");
         ShadowDialog.getLatestDialog().findViewById(R.id.send_tv).performClick();
         assertEquals(3, StandInServer.db.getAsJsonArray("comments").size());
         assertEquals(UserDetailActivity.class.getName(), opened(comments.getChildAt(0).findViewById(R.id.head_iv)));
         assertEquals(View.GONE, tab(R.id.activity_main_order_rl, MessageFragment.class).findViewById(R.id.system_msg_red).getVisibility());
-    }
-
-    private static android.content.Intent nextStartedOf(View tab, int row) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        tab.findViewById(row).performClick();
-        return nextStarted();
     }
 
     @Test
@@ -97,24 +99,34 @@ public class TabsTest extends AppTest {
         assertEquals(UserDetailActivity.class.getName(), opened(layout(home.findViewById(R.id.type_shop)).getChildAt(0)));
         assertEquals(LoginActivity.class.getName(), opened(home.findViewById(R.id.vip_iv)));
 
-        Activity filter = launch(nextStartedOf(home, R.id.expand_tv));
+        Activity filter = launch(startedBy(home.findViewById(R.id.expand_tv)));
         layout(filter.findViewById(R.id.parent_rv)).getChildAt(0).performClick();
         RecyclerView brands = layout(filter.findViewById(R.id.child_rv));
         assertEquals(2, rows(brands));
         brands.getChildAt(1).performClick();
         filter.findViewById(R.id.sure_tv).performClick();
         assertEquals("102", MMKVUtils.INSTANCE.decodeString("KEY_FILTER_BRAND_ID"));
-        main.getSupportFragmentManager().getFragments().forEach(f -> f.onResume());
+        main.pause().resume();
         assertEquals(0, rows(home.findViewById(R.id.view_pager).findViewById(R.id.rv)));
 
         signIn("13800000001");
-        Activity search = launch(nextStartedOf(home, R.id.search_ll));
+        Activity search = launch(startedBy(home.findViewById(R.id.search_ll)));
         ((EditText) search.findViewById(R.id.search_et)).setText("潮牌");
         search.findViewById(R.id.search_tv).performClick();
         RecyclerView shops = layout(search.findViewById(R.id.rv));
         assertEquals(1, rows(shops));
         shops.getChildAt(0).findViewById(R.id.attention_tv).performClick();
         assertEquals(2, StandInServer.db.getAsJsonArray("follows").size());
+    }
+
+    @Test
+    public void secondGoodsClassListsItsTrends() {
+        View home = tab(R.id.activity_main_share_appointment_rl, HomeFragment.class);
+        ((ViewPager) home.findViewById(R.id.vp)).setCurrentItem(1);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        View second = FragmentManager.findFragment(home).getChildFragmentManager().getFragments().get(1).requireView();
+        BaseQuickAdapter<?, ?> trends = (BaseQuickAdapter<?, ?>) ((RecyclerView) second.findViewById(R.id.view_pager).findViewById(R.id.rv)).getAdapter();
+        assertEquals("303", ((CollectBean) trends.getData().get(0)).getId());
     }
 
     @Test

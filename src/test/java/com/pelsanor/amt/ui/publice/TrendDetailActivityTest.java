@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,17 +24,13 @@ import com.pelsanor.amt.bean.TrendComment;
 import com.pelsanor.amt.bean.event.DeletMyTrendEvent;
 import com.pelsanor.amt.bean.step.ZoneBean;
 import com.pelsanor.amt.dialog.ImDialog;
-import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -220,20 +214,9 @@ public class TrendDetailActivityTest extends AppTest {
         open("301");
         tap(R.id.item_fragment_my_trend_share);
         assertEquals(detail.getString(R.string.install_wx_hint), ShadowToast.getTextOfLatestToast());
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        // WeChat's signing certificate, as the WeChat SDK checks it
-        String sdk = new String(Files.readAllBytes(Paths.get(WXAPIFactory.class.getResource("WXApiImplComm.class").toURI())), "ISO-8859-1");
-        wechat.signatures = new Signature[]{new Signature(sdk.replaceAll("(?s).*(308202eb[0-9a-f]+).*", "$1"))};
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        installWechat();
         tap(R.id.item_fragment_my_trend_share);
-        Intent sent = null;
-        for (int i = 0; i < 100 && sent == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-            sent = nextStarted();
-        }
-        assertTrue(sent.getStringExtra("_wxwebpageobject_webpageUrl").endsWith("/#/dynamDetails?dynamic_id=301&source=share"));
+        assertTrue(sharedLink().endsWith("/#/dynamDetails?dynamic_id=301&source=share"));
     }
 
     @Test

@@ -26,6 +26,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -105,6 +106,15 @@ public class VideoDetailActivityTest extends AppTest {
         assertEquals(UserDetailActivity.class.getName(), tap(R.id.name_tv).getComponent().getClassName());
         Robolectric.buildActivity(UserDetailActivity.class).setup();
         assertEquals(null, tap(R.id.head_iv));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void shareSendsTheVideosOwnLink() throws Exception {
+        open("13800000001");
+        installWechat();
+        tap(R.id.share_tv);
+        assertTrue(sharedLink().endsWith("/#/dynamDetails?dynamic_id=303&source=share"));
     }
 
     @Test
