@@ -88,7 +88,8 @@ final class Routes {
             }
             case "api/home/trends": {
                 JsonArray rows = new JsonArray();
-                for (JsonElement e : filter(filter(list("trends"), "goods_class_id", p.get("goods_class_id")), "type", p.get("type"))) {
+                for (JsonElement e : filter(filter(filter(list("trends"), "goods_class_id", p.get("goods_class_id")), "type", p.get("type")),
+                        "zone_id", p.get("zone_id"))) {
                     JsonObject trend = e.getAsJsonObject();
                     if (!p.getOrDefault("good_id", "").replace("0", "").isEmpty() && !str(trend, "good_id").equals(p.get("good_id"))
                             || !p.getOrDefault("brand_id", "").replace("0", "").isEmpty() && !str(trend, "brand_id").equals(p.get("brand_id"))) {

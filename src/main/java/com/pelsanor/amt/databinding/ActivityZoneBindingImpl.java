@@ -5,16 +5,15 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class ActivityZoneBindingImpl extends ActivityZoneBinding {
-    private final android.widget.LinearLayout mboundView0;
-
     public ActivityZoneBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private ActivityZoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0
+                , (androidx.recyclerview.widget.RecyclerView) bindings[0]
+        );
+        this.rv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -3,6 +3,7 @@ package com.pelsanor.amt.bean.step;
 import org.greenrobot.greendao.annotation.Entity;
 import org.greenrobot.greendao.annotation.Generated;
 import org.greenrobot.greendao.annotation.Id;
+import org.greenrobot.greendao.annotation.Transient;
 
 /**
  * The signed-in user, as the server sends it; one row in amt.db. type 1 is a member, 2 a merchant.
@@ -25,6 +26,9 @@ public class UserInfoBean {
     private String announcement;
     private String merchants_label;
     private String photo;
+    /** A merchant's address, shown on their page; not stored. */
+    @Transient
+    private String address;
 
     @Generated
     public UserInfoBean(Long id, String userId, int type, int vip, String nickname, String name, String head_img, String background, String sex, String age, String end_time, int is_auth, String announcement, String merchants_label, String photo) {
@@ -167,5 +171,9 @@ public class UserInfoBean {
 
     public void setPhoto(String photo) {
         this.photo = photo;
+    }
+
+    public String getAddress() {
+        return this.address;
     }
 }

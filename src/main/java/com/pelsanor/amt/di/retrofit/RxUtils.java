@@ -343,6 +343,10 @@ public class RxUtils {
         return page("api/home/trends", page, "goods_class_id", goodsClassId, "type", type, "good_id", goodId, "brand_id", brandId);
     }
 
+    public static Observable<ResponseBody> getZoneTrends(String zoneId, String goodsClassId, int page) {
+        return page("api/home/trends", page, "goods_class_id", goodsClassId, "zone_id", zoneId);
+    }
+
     public static Observable<ResponseBody> getFilterGoods(String goodsClassId) {
         return post("api/filter/goods", "goods_class_id", goodsClassId);
     }

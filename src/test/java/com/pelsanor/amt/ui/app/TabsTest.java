@@ -1,6 +1,7 @@
 package com.pelsanor.amt.ui.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,7 +21,9 @@ import com.pelsanor.amt.R;
 import com.pelsanor.amt.bean.CollectBean;
 import com.pelsanor.amt.dao.GreenDaoManager;
 import com.pelsanor.amt.ui.home.UserDetailActivity;
+import com.pelsanor.amt.ui.home.ZoneActivity;
 import com.pelsanor.amt.ui.login.LoginActivity;
+import com.pelsanor.amt.ui.publice.TrendDetailActivity;
 import com.pelsanor.amt.ui.video.VideoDetailActivity;
 import com.pelsanor.amt.utils.MMKVUtils;
 
@@ -29,6 +32,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -127,6 +131,38 @@ public class TabsTest extends AppTest {
         View second = FragmentManager.findFragment(home).getChildFragmentManager().getFragments().get(1).requireView();
         BaseQuickAdapter<?, ?> trends = (BaseQuickAdapter<?, ?>) ((RecyclerView) second.findViewById(R.id.view_pager).findViewById(R.id.rv)).getAdapter();
         assertEquals("303", ((CollectBean) trends.getData().get(0)).getId());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void userPagesShowTheirOwnNameAndTrends() throws Exception {
+        Activity shop = launch(startedBy(layout(tab(R.id.activity_main_share_appointment_rl, HomeFragment.class).findViewById(R.id.type_shop)).getChildAt(0)));
+        assertEquals("潮牌旗舰店", ((TextView) shop.findViewById(R.id.name_tv)).getText().toString());
+        RecyclerView trends = layout(shop.findViewById(R.id.rv));
+        assertEquals(2, rows(trends));
+        assertEquals("潮牌旗舰店", ((TextView) trends.getChildAt(0).findViewById(R.id.shop_name)).getText().toString());
+        assertEquals(TrendDetailActivity.class.getName(), opened(trends.getChildAt(0)));
+        assertEquals(VideoDetailActivity.class.getName(), opened(trends.getChildAt(1)));
+        installWechat();
+        shop.findViewById(R.id.share_iv).performClick();
+        assertTrue(sharedLink().endsWith("/#/popularBusiness/business?id=2001&source=share"));
+
+        UserDetailActivity.showUserDetailActivity(main.get(), "1001", "1");
+        Activity member = launch(nextStarted());
+        assertEquals("小明", ((TextView) member.findViewById(R.id.name_tv)).getText().toString());
+        assertEquals(1, rows(member.findViewById(R.id.rv)));
+        assertEquals(View.GONE, member.findViewById(R.id.share_iv).getVisibility());
+    }
+
+    @Test
+    public void zonePageListsOnlyItsZonesTrends() throws Exception {
+        View home = tab(R.id.activity_main_share_appointment_rl, HomeFragment.class);
+        RecyclerView trends = layout(launch(startedBy(layout(home.findViewById(R.id.zone_rv)).getChildAt(0))).findViewById(R.id.rv));
+        assertEquals(1, rows(trends));
+        assertEquals(TrendDetailActivity.class.getName(), opened(trends.getChildAt(0)));
+        ZoneActivity.showZoneActivity(main.get(), "2", "2");
+        BaseQuickAdapter<?, ?> empty = (BaseQuickAdapter<?, ?>) ((RecyclerView) launch(nextStarted()).findViewById(R.id.rv)).getAdapter();
+        assertTrue(empty.hasEmptyView());
     }
 
     @Test
