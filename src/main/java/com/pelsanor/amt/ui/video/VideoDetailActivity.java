@@ -355,6 +355,7 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailViewModel, Acti
                 videoAdapter.setList(trend);
             }
             setData();
+            mBinding.publicSwipeRecyclerview.setRefreshing(false);
         });
         mViewModel.mDeleteMyTrendData.observe(this, integer -> {
             dismissDialog();
@@ -393,6 +394,7 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailViewModel, Acti
         // Any error clears the loading dialog, so it does not stay open after a failed request.
         mViewModel.mError.observe(this, integer -> {
             dismissDialog();
+            mBinding.publicSwipeRecyclerview.setRefreshing(false);
         });
     }
 

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
 import com.pelsanor.amt.AppTest;
@@ -88,8 +89,16 @@ public class VideoDetailActivityTest extends AppTest {
         StandInServer.db.getAsJsonArray("trends").add(more);
         toNextPage();
         assertEquals(3, pages.getAdapter().getItemCount());
+        SwipeRefreshLayout refresh = video.findViewById(R.id.public_swipe_recyclerview);
+        refresh.setRefreshing(true);
         video.onRefresh();
         assertEquals(2, pages.getAdapter().getItemCount());
+        assertFalse(refresh.isRefreshing());
+        more = more.deepCopy();
+        more.addProperty("dynamic_id", "307");
+        StandInServer.db.getAsJsonArray("trends").add(more);
+        toNextPage();
+        assertEquals(3, pages.getAdapter().getItemCount());
     }
 
     @Test
@@ -113,7 +122,7 @@ public class VideoDetailActivityTest extends AppTest {
     public void shareSendsTheVideosOwnLink() throws Exception {
         open("13800000001");
         installWechat();
-        tap(R.id.share_tv);
+        video.findViewById(R.id.share_tv).performClick();
         assertTrue(sharedLink().endsWith("/#/dynamDetails?dynamic_id=303&source=share"));
     }
 
