@@ -41,8 +41,9 @@ public class CommentListAdapter extends BaseQuickAdapter<TrendComment, BaseViewH
         // is styled by the vip string instead.
         if (item.getType() == 1) {
             helper.getView(R.id.item_comment_age).setVisibility(View.VISIBLE);
+            helper.setTextColor(R.id.item_comment_name, ContextCompat.getColor(getContext(), R.color.color_222222));
             helper.getView(R.id.shop_tag).setVisibility(View.GONE);
-            helper.getView(R.id.shop_tag).setVisibility(View.GONE);
+            helper.getView(R.id.shop_type).setVisibility(View.GONE);
             // Only sex 1 gets icon_man_user_s; 0 or any other value falls through to
             // icon_woman_user_s.
             if (item.getSex() == 1) {

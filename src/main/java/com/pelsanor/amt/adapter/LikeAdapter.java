@@ -58,6 +58,7 @@ public class LikeAdapter extends BaseQuickAdapter<LikeBean, BaseViewHolder> impl
             ((TextView) helper.getView(R.id.shop_name)).setTextColor(ContextCompat.getColor(getContext(), R.color.color_222222));
             ((TextView) helper.getView(R.id.shop_name)).setText(item.getNickname());
             helper.getView(R.id.shop_tag).setVisibility(View.GONE);
+            helper.getView(R.id.shop_type).setVisibility(View.GONE);
         } else {
             if (item.getVip() == 1) {
                 ((TextView) helper.getView(R.id.shop_name)).setTextColor(ContextCompat.getColor(getContext(), R.color.color_222222));

@@ -70,9 +70,12 @@ public class ReceiveCommentListAdapter extends BaseQuickAdapter<TrendComment, Ba
         }
 
         ViewGradientDrawable.setViewGradientDrawable(holder.getView(R.id.reply_tv), 0, 0, 4, R.color.color_ff3658);
-        // The photo is only loaded when present.
+        // The photo is only loaded when present; otherwise the error image replaces a recycled
+        // row's photo.
         if (!TextUtils.isEmpty(item.getPhoto())) {
             GlideImageLoader.loadImage((ImageView) holder.getView(R.id.shop_iv), item.getPhoto(), R.drawable.icon_trend_error);
+        } else {
+            GlideImageLoader.loadImage((ImageView) holder.getView(R.id.shop_iv), null, R.drawable.icon_trend_error);
         }
         GlideImageLoader.loadCircleImage((ImageView) holder.getView(R.id.head_iv), item.getHead_img(), R.drawable.headimg);
         // Type 1 users see Reply only on dynamics whose user type is 2. Everyone else sees it

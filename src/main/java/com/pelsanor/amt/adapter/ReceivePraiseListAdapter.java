@@ -42,5 +42,7 @@ public class ReceivePraiseListAdapter extends BaseQuickAdapter<TrendComment, Bas
         // Photo may hold several URLs separated by '|'; only the first is shown.
         if (!TextUtils.isEmpty(item.getPhoto()))
             GlideImageLoader.loadImage((ImageView) holder.getView(R.id.shop_iv), item.getPhoto().split("\\|")[0], R.drawable.icon_trend_error);
+        else
+            GlideImageLoader.loadImage((ImageView) holder.getView(R.id.shop_iv), null, R.drawable.icon_trend_error);
     }
 }

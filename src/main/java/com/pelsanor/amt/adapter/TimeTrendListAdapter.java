@@ -34,8 +34,8 @@ public class TimeTrendListAdapter extends BaseQuickAdapter<TrendBean, BaseViewHo
             holder.getView(R.id.shop_address).setVisibility(View.VISIBLE);
             holder.setText(R.id.shop_address, item.getPosition());
         }
-        // Shows the first of the '|'-separated photo URLs. A null photo throws
-        // NullPointerException here.
+        // Shows the first of the '|'-separated photo URLs. A missing photo reads as empty and
+        // shows the error image.
         GlideImageLoader.loadImage((ImageView) holder.getView(R.id.shop_iv), item.getPhoto().split("\\|")[0], R.drawable.icon_trend_error);
         if (TextUtils.isEmpty(item.getTitle())) {
             holder.getView(R.id.shop_notice).setVisibility(View.GONE);

@@ -73,7 +73,7 @@ public class WxShare implements Share{
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
                         Log.i("WxShare", "加载失败onLoadFailed");
-                        byte[] bytes = ImageUtils.compressByQuality(ImageUtils.drawable2Bitmap(ResourceUtils.getDrawable(com.pelsanor.amt.R.mipmap.ic_launcher)), 122000L);
+                        byte[] bytes = ImageUtils.compressByQuality(ImageUtils.drawable2Bitmap(ResourceUtils.getDrawable(com.pelsanor.amt.R.mipmap.ic_launcher)), 30 * 1024L);
                         //分享网页
                         WXWebpageObject webpageObject = new WXWebpageObject();
                         webpageObject.webpageUrl = MMKVUtils.INSTANCE.decodeString("Share_h5") + "/#/dynamDetails?dynamic_id=" + id + "&source=share";
@@ -131,7 +131,7 @@ public class WxShare implements Share{
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
                         Log.i("WxShare", "加载失败onLoadFailed");
-                        byte[] bytes = ImageUtils.compressByQuality(ImageUtils.drawable2Bitmap(ResourceUtils.getDrawable(com.pelsanor.amt.R.mipmap.ic_launcher)), 122000L);
+                        byte[] bytes = ImageUtils.compressByQuality(ImageUtils.drawable2Bitmap(ResourceUtils.getDrawable(com.pelsanor.amt.R.mipmap.ic_launcher)), 30 * 1024L);
                         //分享网页
                         WXWebpageObject webpageObject = new WXWebpageObject();
                         webpageObject.webpageUrl = MMKVUtils.INSTANCE.decodeString("Share_h5") + "/#/popularBusiness/business?id=" + id + "&source=share";

@@ -84,6 +84,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel, ActivitySplash
 
     private void skipUi() {
         MainActivity.showMainActivity(this);
+        finish();
     }
 
     @Override

@@ -224,7 +224,7 @@ public class TrendDetailActivity extends BaseActivity<TrendDetailViewModel, Acti
                     } else if (index == 2) {
                         //举报
                         if (mUserInfo != null) {
-                            UserReportActivity.showUserReportActivity(TrendDetailActivity.this, trend.getUser_business_id());
+                            UserReportActivity.showUserReportActivity(TrendDetailActivity.this, mCommentBeans.get(position).getUser_id());
                         } else {
                             LoginActivity.showLoginActivity(TrendDetailActivity.this);
                         }

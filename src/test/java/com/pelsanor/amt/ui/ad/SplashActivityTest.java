@@ -73,6 +73,7 @@ public class SplashActivityTest extends AppTest {
         assertNull(nextStarted());
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 
     @Test
@@ -82,6 +83,7 @@ public class SplashActivityTest extends AppTest {
         SplashActivity splash = launch();
         splash.findViewById(R.id.skip).performClick();
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
         splash.findViewById(R.id.activity_splash_icon).performClick();
         Intent user = nextStarted();
         assertEquals(UserDetailActivity.class.getName(), user.getComponent().getClassName());

@@ -1,12 +1,15 @@
 package com.pelsanor.amt.ui.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
@@ -83,10 +86,19 @@ public class TabsTest extends AppTest {
         RecyclerView praise = layout(launch(startedBy(messages.findViewById(R.id.like_msg_rl))).findViewById(R.id.rv));
         assertEquals(true, ((TextView) praise.getChildAt(0).findViewById(R.id.praise_content)).getText().toString().contains("小明"));
         RecyclerView comments = layout(launch(startedBy(messages.findViewById(R.id.comment_msg_rl))).findViewById(R.id.rv));
+        ImageView photo = comments.getChildAt(0).findViewById(R.id.shop_iv);
+        for (int i = 0; i < 100 && shadowOf(photo.getDrawable()).getCreatedFromResId() == R.drawable.icon_trend_error; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotEquals(R.drawable.icon_trend_error, shadowOf(photo.getDrawable()).getCreatedFromResId());
+        StandInServer.db.getAsJsonArray("trends").get(0).getAsJsonObject().addProperty("photo", "");
         comments.getChildAt(0).findViewById(R.id.reply_tv).performClick();
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.comment_et)).setText("有货");
         ShadowDialog.getLatestDialog().findViewById(R.id.send_tv).performClick();
         assertEquals(3, StandInServer.db.getAsJsonArray("comments").size());
+        photo = layout(comments).getChildAt(0).findViewById(R.id.shop_iv);
+        assertEquals(R.drawable.icon_trend_error, shadowOf(photo.getDrawable()).getCreatedFromResId());
         assertEquals(UserDetailActivity.class.getName(), opened(comments.getChildAt(0).findViewById(R.id.head_iv)));
         assertEquals(View.GONE, tab(R.id.activity_main_order_rl, MessageFragment.class).findViewById(R.id.system_msg_red).getVisibility());
     }

@@ -159,9 +159,11 @@ public class TrendDetailActivityTest extends AppTest {
         comments.getChildAt(0).performClick();
         choose(1);
         assertEquals("有的", ClipboardUtils.getText().toString());
-        comments.getChildAt(0).performClick();
+        comments.getChildAt(1).performClick();
         choose(2);
-        assertEquals(UserReportActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent report = nextStarted();
+        assertEquals(UserReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals("1001", report.getStringExtra("userId"));
     }
 
     @Subscribe
