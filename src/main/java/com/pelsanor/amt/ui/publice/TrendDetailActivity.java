@@ -104,7 +104,7 @@ public class TrendDetailActivity extends BaseActivity<TrendDetailViewModel, Acti
     }
 
     /**
-     * Timeline entry: timeId and isTime choose the delete path at 917.
+     * Timeline entry: timeId and isTime choose the delete path in showHintDialog.
      */
     public static void showTrendDetailActivity(Context context, String trendId, String timeId, boolean isTime) {
         Intent intent = new Intent(context, TrendDetailActivity.class);
@@ -141,7 +141,7 @@ public class TrendDetailActivity extends BaseActivity<TrendDetailViewModel, Acti
 
         Intent intent = getIntent();
         trendId = intent.getStringExtra("trendId");
-        // isTime defaults to false, and timeId may be null when the launcher at 90 was used.
+        // isTime defaults to false, and timeId may be null when the one-argument launcher was used.
         isTime = intent.getBooleanExtra("isTime", false);
         timeId = intent.getStringExtra("timeId");
         //构建列表
@@ -214,7 +214,7 @@ public class TrendDetailActivity extends BaseActivity<TrendDetailViewModel, Acti
             }
             // The callback index is 1-based: 1 copies the comment text and 2 opens the report
             // page.
-            List2Window list1Window = new List2Window(this, "复制", "举报", 0, 0, new List2Window.ChoseCallBack() {
+            List2Window list2Window = new List2Window(this, "复制", "举报", 0, 0, new List2Window.ChoseCallBack() {
                 @Override
                 public void onChose(int index) {
                     if (index == 1) {
@@ -233,7 +233,7 @@ public class TrendDetailActivity extends BaseActivity<TrendDetailViewModel, Acti
 
                 }
             });
-            list1Window.show();
+            list2Window.show();
         });
         //评论按钮事件监听
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -367,13 +367,13 @@ public class TrendDetailActivity extends BaseActivity<TrendDetailViewModel, Acti
                 if (trend.getType() == 1) {
                     if (mUserInfo.getType() == 2) {
                         showLoadingDialog("");
-                        mViewModel.getShowAdvertise(trend.getUser_business_id(), String.valueOf(trend.getType()));
+                        mViewModel.follow(trend.getUser_business_id(), String.valueOf(trend.getType()));
                     } else {
                         AmtToastUtils.showShort("商家才能关注用户");
                     }
                 } else {
                     showLoadingDialog("");
-                    mViewModel.getShowAdvertise(trend.getUser_business_id(), String.valueOf(trend.getType()));
+                    mViewModel.follow(trend.getUser_business_id(), String.valueOf(trend.getType()));
                 }
             } else {
                 LoginActivity.showLoginActivity(this);
@@ -593,8 +593,9 @@ public class TrendDetailActivity extends BaseActivity<TrendDetailViewModel, Acti
                             sharedElements.clear();
                             names.clear();
                             // The transition name is the URL at the returned index, the same key
-                            // used when the viewer was opened at 725. The view comes from the grid
-                            // holding the last tapped photo, so clickedView must already be set.
+                            // used when the viewer was opened from the photo grid. The view comes
+                            // from the grid holding the last tapped photo, so clickedView must
+                            // already be set.
                             // Index defaults to 0 if the viewer sent none.
                             sharedElements.put(trend.getPhoto().split("\\|")[index], ((RecyclerView) clickedView.getParent().getParent()).getChildAt(index));
                             bundle = null;
@@ -633,16 +634,16 @@ public class TrendDetailActivity extends BaseActivity<TrendDetailViewModel, Acti
         //----------评论点赞--------
         mViewModel.mCommentLikeData.observe(this, integer -> {
             dismissDialog();
-            // The value is the comment position sent with the like request at 223, and -1 means
+            // The value is the comment position sent with the like request, and -1 means
             // failure. The size check skips a position that is out of range after a reload.
             if (integer != null && integer != -1) {
                 if (mCommentBeans.size() > integer) {
-                    int like_count = mCommentBeans.get(integer).getIs_comment_like_count();
+                    int liked = mCommentBeans.get(integer).getIs_comment_like_count();
                     String count = mCommentBeans.get(integer).getComment_like_count();
                     // Flips the like locally instead of refetching. Example: count "5" with
                     // is_comment_like_count 1 becomes "4" and 0. The count must be a decimal
                     // integer string, or Integer.parseInt throws.
-                    if (like_count == 1) {
+                    if (liked == 1) {
                         mCommentBeans.get(integer).setIs_comment_like_count(0);
                         mCommentBeans.get(integer).setComment_like_count(String.valueOf(Integer.parseInt(count) - 1));
                     } else {

@@ -41,7 +41,6 @@ import com.pelsanor.amt.utils.InstallUtils;
 import com.pelsanor.amt.utils.MMKVUtils;
 import com.pelsanor.amt.utils.ViewGradientDrawable;
 import com.pelsanor.amt.view.MyClickListener;
-import com.pelsanor.amt.view.MyRecyclerView;
 import com.pelsanor.amt.view.RecyclerViewOnScrollListener;
 import com.pelsanor.amt.view.likeview.LikeButton;
 import com.pelsanor.amt.view.likeview.OnAnimationEndListener;
@@ -59,7 +58,7 @@ import org.greenrobot.eventbus.EventBus;
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 /**
- * Shows videos as vertical full-screen pages. videoPosition indexes both trend and the adapter
+ * Shows videos as vertical full-screen pages. videoPosition indexes both videos and the adapter
  * data, so the two lists must stay in the same order.
  */
 public class VideoDetailActivity extends BaseActivity<VideoDetailViewModel, ActivityVideoDetailBinding> implements OnViewPagerListener, OnLikeListener, OnAnimationEndListener, SwipeRefreshLayout.OnRefreshListener {
@@ -68,7 +67,7 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailViewModel, Acti
     boolean isMore = false;
     VideoDetailAdapter videoAdapter;
     RecyclerViewOnScrollListener scrollListener;
-    private List<VideoBean> trend;
+    private List<VideoBean> videos;
     private String trendId;
     private String userId = "";
     String trendType = "2";
@@ -132,8 +131,7 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailViewModel, Acti
                 // A drag released on the first page at its top edge is stopped
                 if (action == MotionEvent.ACTION_UP){
                     int scrollState = mBinding.recyclerView.getScrollState();
-                    MyRecyclerView rv = mBinding.recyclerView;
-                    if (scrollState == RecyclerView.SCROLL_STATE_DRAGGING){
+                                if (scrollState == RecyclerView.SCROLL_STATE_DRAGGING){
                         int snapPosition = pagerLayoutManager.findSnapPosition();
                         if (snapPosition == 0){
                             float childY = mBinding.recyclerView.getChildAt(0).getY();
@@ -198,8 +196,8 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailViewModel, Acti
         }
         // Once a list is shown, the request is anchored on the current video's id rather than the
         // trendId passed in the intent.
-        if (trend != null) {
-            mViewModel.getVideoList(isRefresh, trendType, this.isMore, trend.get(videoPosition).getId(), userId);
+        if (videos != null) {
+            mViewModel.getVideoList(isRefresh, trendType, this.isMore, videos.get(videoPosition).getId(), userId);
         } else {
             mViewModel.getVideoList(isRefresh, trendType, this.isMore, trendId, userId);
         }
@@ -223,7 +221,7 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailViewModel, Acti
             }
         });
         mViewModel.onDelayClick(mBinding.nameTv, view -> {
-            if (trend == null) {
+            if (videos == null) {
                 return;
             }
             // No profile is opened if one is already in the activity stack. This keeps profiles
@@ -232,34 +230,34 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailViewModel, Acti
                 return;
             }
             // Tapping your own video does not open a profile.
-            if (TextUtils.equals(trend.get(videoPosition).getUser_id(), MMKVUtils.INSTANCE.decodeString("app_user_id"))) {
+            if (TextUtils.equals(videos.get(videoPosition).getUser_id(), MMKVUtils.INSTANCE.decodeString("app_user_id"))) {
                 return;
             }
-            UserDetailActivity.showUserDetailActivity(this, trend.get(videoPosition).getUser_id(), trend.get(videoPosition).getType());
+            UserDetailActivity.showUserDetailActivity(this, videos.get(videoPosition).getUser_id(), videos.get(videoPosition).getType());
         });
         mViewModel.onDelayClick(mBinding.bottomRl, view -> {
-            if (trend == null) {
+            if (videos == null) {
                 return;
             }
             if (ActivityUtils.isActivityExistsInStack(UserDetailActivity.class)) {
                 return;
             }
-            if (TextUtils.equals(trend.get(videoPosition).getUser_id(), MMKVUtils.INSTANCE.decodeString("app_user_id"))) {
+            if (TextUtils.equals(videos.get(videoPosition).getUser_id(), MMKVUtils.INSTANCE.decodeString("app_user_id"))) {
                 return;
             }
-            UserDetailActivity.showUserDetailActivity(this, trend.get(videoPosition).getUser_id(), trend.get(videoPosition).getType());
+            UserDetailActivity.showUserDetailActivity(this, videos.get(videoPosition).getUser_id(), videos.get(videoPosition).getType());
         });
         mViewModel.onDelayClick(mBinding.headIv, view -> {
-            if (trend == null) {
+            if (videos == null) {
                 return;
             }
             if (ActivityUtils.isActivityExistsInStack(UserDetailActivity.class)) {
                 return;
             }
-            if (TextUtils.equals(trend.get(videoPosition).getUser_id(), MMKVUtils.INSTANCE.decodeString("app_user_id"))) {
+            if (TextUtils.equals(videos.get(videoPosition).getUser_id(), MMKVUtils.INSTANCE.decodeString("app_user_id"))) {
                 return;
             }
-            UserDetailActivity.showUserDetailActivity(this, trend.get(videoPosition).getUser_id(), trend.get(videoPosition).getType());
+            UserDetailActivity.showUserDetailActivity(this, videos.get(videoPosition).getUser_id(), videos.get(videoPosition).getType());
         });
         mViewModel.onDelayClick(mBinding.ivClose, view -> {
             finish();
@@ -272,15 +270,15 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailViewModel, Acti
             showMoreDialog();
         });
         mViewModel.onDelayClick(mBinding.addWx, view -> {
-            if (trend != null && trend.get(videoPosition) != null) {
+            if (videos != null && videos.get(videoPosition) != null) {
                 UserInfoBean userInfo = GreenDaoManager.getUserInfo();
                 if (userInfo == null) {
                     LoginActivity.showLoginActivity(this);
                 } else {
                     // The IM dialog opens only when the signed-in user is not the video's business
                     // user.
-                    if (!TextUtils.equals(userInfo.getUserId(), trend.get(videoPosition).getUser_business_id())) {
-                        new ImDialog(this, trend.get(videoPosition).getNumber()).show();
+                    if (!TextUtils.equals(userInfo.getUserId(), videos.get(videoPosition).getUser_business_id())) {
+                        new ImDialog(this, videos.get(videoPosition).getNumber()).show();
                     }
                 }
             } else {
@@ -292,7 +290,7 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailViewModel, Acti
                 LoginActivity.showLoginActivity(this);
                 return;
             }
-            if (trend == null) {
+            if (videos == null) {
                 return;
             }
             // The heart and the star share one liked/unLiked listener. isLike must be set before
@@ -305,7 +303,7 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailViewModel, Acti
                 LoginActivity.showLoginActivity(this);
                 return;
             }
-            if (trend == null) {
+            if (videos == null) {
                 return;
             }
             isLike = false;
@@ -316,7 +314,7 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailViewModel, Acti
                 LoginActivity.showLoginActivity(this);
                 return;
             }
-            if (trend == null) {
+            if (videos == null) {
                 return;
             }
             if (!InstallUtils.isWeChatAppInstalled(this)) {
@@ -324,9 +322,8 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailViewModel, Acti
                 return;
             }
             IWXAPI api = WXAPIFactory.createWXAPI(this, "WX_APP_ID");
-            WxShare share = new WxShare();
             // photo is a "|"-separated list, and its first entry is used as the share image.
-            share.shenShare(api, trend.get(videoPosition).getPhoto().split("\\|")[0], trend.get(videoPosition).getTitle(), trend.get(videoPosition).getId());
+            new WxShare().shenShare(api, videos.get(videoPosition).getPhoto().split("\\|")[0], videos.get(videoPosition).getTitle(), videos.get(videoPosition).getId());
         });
         mBinding.loveRl.setOnClickListener(new MyClickListener.MyClickCallBack() {
             @Override
@@ -342,17 +339,17 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailViewModel, Acti
     @Override
     protected void initMonitor() {
         // isMore is the flag getDataList stored when the request was made, so it must still match
-        // that request when the data arrives. If it is true, the page is added to both trend and
+        // that request when the data arrives. If it is true, the page is added to both videos and
         // the adapter. If it is false, both are replaced. After the first delivery isFirst stays
         // false, so later loads never pass it as the refresh flag.
-        mViewModel.mVideoDatas.observe(this, trend -> {
+        mViewModel.mVideoDatas.observe(this, list -> {
             isFirst = false;
             if (isMore) {
-                this.trend.addAll(trend);
-                videoAdapter.addData(trend);
+                videos.addAll(list);
+                videoAdapter.addData(list);
             } else {
-                this.trend = trend;
-                videoAdapter.setList(trend);
+                videos = list;
+                videoAdapter.setList(list);
             }
             setData();
             mBinding.publicSwipeRecyclerview.setRefreshing(false);
@@ -371,11 +368,11 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailViewModel, Acti
             dismissDialog();
             // The emitted value is the list index that was passed to setLike. The local "1"/"0"
             // flag is flipped rather than read back from a reload.
-            if (TextUtils.equals(trend.get(integer).getMy_like_count(), "1")) {
-                trend.get(integer).setMy_like_count("0");
+            if (TextUtils.equals(videos.get(integer).getMy_like_count(), "1")) {
+                videos.get(integer).setMy_like_count("0");
                 mBinding.heartButton.setLiked(false);
             } else {
-                trend.get(integer).setMy_like_count("1");
+                videos.get(integer).setMy_like_count("1");
                 mBinding.heartButton.setLiked(true);
             }
         });
@@ -383,11 +380,11 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailViewModel, Acti
             dismissDialog();
             // The emitted value is the index passed to setCollection. The local collect flag is
             // flipped the same way as the like flag.
-            if (TextUtils.equals(trend.get(integer).getMy_collection_count(), "1")) {
-                trend.get(integer).setMy_collection_count("0");
+            if (TextUtils.equals(videos.get(integer).getMy_collection_count(), "1")) {
+                videos.get(integer).setMy_collection_count("0");
                 mBinding.starButton.setLiked(false);
             } else {
-                trend.get(integer).setMy_collection_count("1");
+                videos.get(integer).setMy_collection_count("1");
                 mBinding.starButton.setLiked(true);
             }
         });
@@ -405,14 +402,14 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailViewModel, Acti
             Log.e("czb111", e2.getAction() + "||" + distanceX + "=========" + distanceY);
             // The profile swipe is off unless SKIP_LEFT is stored as true.
             if (MMKVUtils.INSTANCE.decodeBoolean("SKIP_LEFT")) {
-                if (trend == null) {
+                if (videos == null) {
                     return false;
                 }
                 if (ActivityUtils.isActivityExistsInStack(UserDetailActivity.class)) {
                     return false;
                 }
                 // A scroll on your own video does not open a profile.
-                if (TextUtils.equals(trend.get(videoPosition).getUser_id(), MMKVUtils.INSTANCE.decodeString("app_user_id"))) {
+                if (TextUtils.equals(videos.get(videoPosition).getUser_id(), MMKVUtils.INSTANCE.decodeString("app_user_id"))) {
                     return false;
                 }
                 // If the profile screen is already on top, the gesture does nothing.
@@ -426,8 +423,8 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailViewModel, Acti
                         pauseVideo(videoPosition);
                         isUser = true;
                         Intent intent = new Intent(VideoDetailActivity.this, UserDetailActivity.class);
-                        intent.putExtra("user_id", trend.get(videoPosition).getUser_id());
-                        intent.putExtra("type", trend.get(videoPosition).getType());
+                        intent.putExtra("user_id", videos.get(videoPosition).getUser_id());
+                        intent.putExtra("type", videos.get(videoPosition).getType());
                         startActivity(intent);
                         overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
                     }
@@ -450,33 +447,32 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailViewModel, Acti
     }
 
     /**
-     * This expects trend to be loaded and videoPosition to be within its bounds. A vip value other
+     * This expects videos to be loaded and videoPosition to be within its bounds. A vip value other
      * than "1" or "2" leaves the previous badge unchanged. The like state is also stored under
      * KEY_LIKE.
      */
     private void setData() {
-        if (TextUtils.equals(trend.get(videoPosition).getVip(), "2")) {
+        if (TextUtils.equals(videos.get(videoPosition).getVip(), "2")) {
             mBinding.shopVip.setImageResource(R.drawable.icon_shop_diamond);
-        } else if (TextUtils.equals(trend.get(videoPosition).getVip(), "1")) {
+        } else if (TextUtils.equals(videos.get(videoPosition).getVip(), "1")) {
             mBinding.shopVip.setImageResource(R.drawable.icon_shop_gold);
         }
-        mBinding.shareTv.setText(trend.get(videoPosition).getShare_count());
-        mBinding.commentTv.setText(trend.get(videoPosition).getComment_count());
-        mBinding.collectTv.setText(trend.get(videoPosition).getCollection_count());
-        mBinding.likeTv.setText(trend.get(videoPosition).getLike_count());
-        mBinding.nameTv.setText(trend.get(videoPosition).getNickname());
-        GlideImageLoader.loadCircleImage(mBinding.headIv, trend.get(videoPosition).getHead_img(), R.drawable.headimg);
-        SpannableString string = new SpannableString(trend.get(videoPosition).getTitle());
-        mBinding.contentTv.setText(string);
+        mBinding.shareTv.setText(videos.get(videoPosition).getShare_count());
+        mBinding.commentTv.setText(videos.get(videoPosition).getComment_count());
+        mBinding.collectTv.setText(videos.get(videoPosition).getCollection_count());
+        mBinding.likeTv.setText(videos.get(videoPosition).getLike_count());
+        mBinding.nameTv.setText(videos.get(videoPosition).getNickname());
+        GlideImageLoader.loadCircleImage(mBinding.headIv, videos.get(videoPosition).getHead_img(), R.drawable.headimg);
+        mBinding.contentTv.setText(new SpannableString(videos.get(videoPosition).getTitle()));
 
-        if (TextUtils.equals(trend.get(videoPosition).getMy_like_count(), "1")) {
+        if (TextUtils.equals(videos.get(videoPosition).getMy_like_count(), "1")) {
             mBinding.heartButton.setLiked(true);
             MMKVUtils.INSTANCE.encode("KEY_LIKE", true);
         } else {
             mBinding.heartButton.setLiked(false);
             MMKVUtils.INSTANCE.encode("KEY_LIKE", false);
         }
-        if (TextUtils.equals(trend.get(videoPosition).getMy_collection_count(), "1")) {
+        if (TextUtils.equals(videos.get(videoPosition).getMy_collection_count(), "1")) {
             mBinding.starButton.setLiked(true);
         } else {
             mBinding.starButton.setLiked(false);
@@ -490,14 +486,14 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailViewModel, Acti
     @Override
     public void liked(LikeButton likeButton) {
         if (isLike) {
-            if (trend == null) {
+            if (videos == null) {
                 return;
             }
             showLoadingDialog("");
-            mViewModel.setLike(trend.get(videoPosition).getId(), videoPosition);
+            mViewModel.setLike(videos.get(videoPosition).getId(), videoPosition);
         } else {
             showLoadingDialog("");
-            mViewModel.setCollection(trend.get(videoPosition).getId(), videoPosition);
+            mViewModel.setCollection(videos.get(videoPosition).getId(), videoPosition);
         }
     }
 
@@ -505,13 +501,13 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailViewModel, Acti
     public void unLiked(LikeButton likeButton) {
         if (isLike) {
             showLoadingDialog("");
-            mViewModel.setLike(trend.get(videoPosition).getId(), videoPosition);
+            mViewModel.setLike(videos.get(videoPosition).getId(), videoPosition);
         } else {
-            if (trend == null) {
+            if (videos == null) {
                 return;
             }
             showLoadingDialog("");
-            mViewModel.setCollection(trend.get(videoPosition).getId(), videoPosition);
+            mViewModel.setCollection(videos.get(videoPosition).getId(), videoPosition);
         }
     }
 
@@ -571,7 +567,7 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailViewModel, Acti
      */
     private void playVideo(int position) {
         BaseViewHolder viewHolder = (BaseViewHolder) mBinding.recyclerView.findViewHolderForLayoutPosition(position);
-        VideoBean bean = (VideoBean) videoAdapter.getData().get(position);
+        VideoBean bean = videoAdapter.getData().get(position);
         if (viewHolder != null && !((ListVideoView) viewHolder.getView(R.id.videoView)).isPlaying()) {
             ((ListVideoView) viewHolder.getView(R.id.videoView)).setVideoPath(bean.getVideo_url());
             ((ListVideoView) viewHolder.getView(R.id.videoView)).getMediaPlayer().setOnInfoListener(new IMediaPlayer.OnInfoListener() {
@@ -592,7 +588,7 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailViewModel, Acti
     private void pauseVideo(int position) {
         BaseViewHolder viewHolder = (BaseViewHolder) mBinding.recyclerView.findViewHolderForLayoutPosition(position);
         if (viewHolder != null) {
-            if ((ListVideoView) viewHolder.getView(R.id.videoView) != null) {
+            if (viewHolder.getView(R.id.videoView) != null) {
                 if (((ListVideoView) viewHolder.getView(R.id.videoView)).isPlaying() && ((ListVideoView) viewHolder.getView(R.id.videoView)).getMediaPlayer() != null) {
                     ((ListVideoView) viewHolder.getView(R.id.videoView)).pause();
                 }
@@ -660,26 +656,26 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailViewModel, Acti
     private void showMoreDialog() {
         // Your own video offers delete, and anyone else's offers report. The selected index is
         // ignored because each list has one entry.
-        if (TextUtils.equals(trend.get(videoPosition).getUser_id(), MMKVUtils.INSTANCE.decodeString("app_user_id"))) {
+        if (TextUtils.equals(videos.get(videoPosition).getUser_id(), MMKVUtils.INSTANCE.decodeString("app_user_id"))) {
             new List1Window(this, "删除", 0, index -> {
                 showDeleteDialog(getString(R.string.delete_video_hint), getString(R.string.cancel), getString(R.string.dialog_sure), "", true, true);
             }).show();
         } else {
             new List1Window(this, "举报", 0, index -> {
-                UserReportActivity.showUserReportActivity(this, trend.get(videoPosition).getUser_id());
+                UserReportActivity.showUserReportActivity(this, videos.get(videoPosition).getUser_id());
             }).show();
         }
     }
 
-    public void showDeleteDialog(String content, String cancelStr, String sureStr, Object obj, boolean cancelable, boolean isCance) {
-        BaseBackDialog dialog = new BaseBackDialog(this, 0, content, cancelStr, sureStr, isCance);
+    public void showDeleteDialog(String content, String cancelStr, String sureStr, Object obj, boolean cancelable, boolean isTouchOutsideCancel) {
+        BaseBackDialog dialog = new BaseBackDialog(this, 0, content, cancelStr, sureStr, isTouchOutsideCancel);
         dialog.setOnButClickListener(buttonType -> {
             // 2 is the confirm button
-            if (buttonType == 2 && trend != null) {
+            if (buttonType == 2 && videos != null) {
                 showLoadingDialog("");
                 // The result arrives through mDeleteMyTrendData. If it is 1, that observer posts
                 // RefreshVideoEvent and closes this screen.
-                mViewModel.deleteVideo(trend.get(videoPosition).getId());
+                mViewModel.deleteVideo(videos.get(videoPosition).getId());
             }
         });
         dialog.showDialog();

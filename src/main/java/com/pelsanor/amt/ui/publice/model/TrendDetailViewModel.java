@@ -89,7 +89,7 @@ public class TrendDetailViewModel extends BaseViewModel {
     /**
      * Follows the user, or unfollows one already followed.
      */
-    public void getShowAdvertise(String userId, String type) {
+    public void follow(String userId, String type) {
         call(RxUtils.follow(userId, type), mAttentionData, 1);
     }
 
