@@ -48,7 +48,7 @@ public class ChaoWenListAdapter extends BaseQuickAdapter<ChaoWen, BaseViewHolder
     }
 
     @Override
-    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
         // The tapped photo's strip carries its row's item.
         ChaoWenActivity.showChaoWenActivity(getContext(), ((ChaoWen) ((View) view.getParent()).getTag()).getId(), catename);
     }

@@ -2,7 +2,6 @@ package com.pelsanor.amt.adapter;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -36,7 +35,7 @@ public class CommentListAdapter extends BaseQuickAdapter<TrendComment, BaseViewH
     protected void convert(BaseViewHolder helper, TrendComment item) {
         // Padding is cleared on every bind, so the circular head image fills the whole view.
         helper.getView(R.id.item_comment_head).setPadding(0, 0, 0, 0);
-        GlideImageLoader.loadCircleImage((ImageView) helper.getView(R.id.item_comment_head), item.getHead_img(), R.drawable.headimg);
+        GlideImageLoader.loadCircleImage(helper.getView(R.id.item_comment_head), item.getHead_img(), R.drawable.headimg);
         // Type 1 shows the sex icon and hides the shop tag. Any other type hides the sex icon and
         // is styled by the vip string instead.
         if (item.getType() == 1) {

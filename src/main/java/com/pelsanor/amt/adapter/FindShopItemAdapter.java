@@ -86,6 +86,6 @@ public class FindShopItemAdapter extends BaseQuickAdapter<UserBean, BaseViewHold
             ViewGradientDrawable.setViewGradientDrawable(helper.getView(R.id.attention_tv), 0, 0, 2, R.color.color_ff3658);
         }
 
-        GlideImageLoader.loadCircleImage((ImageView) helper.getView(R.id.shop_iv), item.getHead_img(), R.drawable.headimg);
+        GlideImageLoader.loadCircleImage(helper.getView(R.id.shop_iv), item.getHead_img(), R.drawable.headimg);
     }
 }

@@ -28,7 +28,7 @@ public class HistoryAdapter extends BaseQuickAdapter<HistoryBean, BaseViewHolder
     @Override
     protected void convert(BaseViewHolder helper, HistoryBean item) {
         // The cover is requested at 120×100 dp, with icon_trend_error as the placeholder.
-        GlideImageLoader.loadImage(getContext(), ((ImageView) helper.getView(R.id.shop_iv)),
+        GlideImageLoader.loadImage(getContext(), helper.getView(R.id.shop_iv),
                 item.getPhoto(), SizeUtils.dp2px(120), SizeUtils.dp2px(100), R.drawable.icon_trend_error);
         helper.setText(R.id.shop_notice, item.getTitle())
                 .setText(R.id.time_tv, item.getGenerate_time());

@@ -1,6 +1,5 @@
 package com.pelsanor.amt.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -25,7 +24,7 @@ public class HomeShopAdapter extends BaseQuickAdapter<UserBean, BaseViewHolder> 
         // Both backgrounds are rebuilt on every bind and do not depend on the item.
         ViewGradientDrawable.setViewGradientDrawable(helper.getView(R.id.add_wx), 0, 0, 4, R.color.color_00c702);
         ViewGradientDrawable.setViewGradientDrawablePx(helper.getView(R.id.rl), 1, R.color.color_e5e5e5, 4, 4, 4, 4, 0);
-        GlideImageLoader.loadCircleImage((ImageView) helper.getView(R.id.head_iv), item.getHead_img(), R.drawable.headimg);
+        GlideImageLoader.loadCircleImage(helper.getView(R.id.head_iv), item.getHead_img(), R.drawable.headimg);
         helper.setText(R.id.name_tv, item.getName());
     }
 }

@@ -30,8 +30,7 @@ public class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         root.removeAllViews();
         PhotoView imageView = new PhotoView(root.getContext());
 
-        // -1 is MATCH_PARENT for both width and height.
-        imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         root.addView(imageView);
         // This adapter loads nothing itself. The host loads the image into the view it is handed,
         // so with no listener set the page stays blank.

@@ -38,9 +38,9 @@ public class LikeAdapter extends BaseQuickAdapter<LikeBean, BaseViewHolder> impl
         // head_iv shows the current user's own head image, not the item's. With no stored user it
         // is not loaded.
         if (userInfoBean != null) {
-            GlideImageLoader.loadCircleImage(((ImageView) helper.getView(R.id.head_iv)), userInfoBean.getHead_img(), R.drawable.headimg);
+            GlideImageLoader.loadCircleImage(helper.getView(R.id.head_iv), userInfoBean.getHead_img(), R.drawable.headimg);
         }
-        GlideImageLoader.loadImage(getContext(), ((ImageView) helper.getView(R.id.shop_iv)),
+        GlideImageLoader.loadImage(getContext(), helper.getView(R.id.shop_iv),
                 item.getPhoto(), R.drawable.icon_trend_error);
         helper.setText(R.id.time, item.getGenerate_time())
                 .setText(R.id.praise_content, HelpUtil.fromHtml(R.string.my_praise_content))

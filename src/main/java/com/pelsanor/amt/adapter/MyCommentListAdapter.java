@@ -2,7 +2,6 @@ package com.pelsanor.amt.adapter;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
@@ -48,7 +47,7 @@ public class MyCommentListAdapter extends BaseQuickAdapter<TrendBean, BaseViewHo
                 holder.setText(R.id.name_tv, mUserInfo.getName());
                 ((BaseInfo) holder.getView(R.id.public_base_info)).addTag(mUserInfo.getMerchants_label(), R.color.color_cccccc);
             }
-            GlideImageLoader.loadCircleImage(((ImageView) holder.getView(R.id.head_iv)), mUserInfo.getHead_img(), R.drawable.headimg);
+            GlideImageLoader.loadCircleImage(holder.getView(R.id.head_iv), mUserInfo.getHead_img(), R.drawable.headimg);
 
         }
         // Dynamic type "2" shows the pause overlay; TextUtils.equals treats a null type as not
@@ -60,7 +59,7 @@ public class MyCommentListAdapter extends BaseQuickAdapter<TrendBean, BaseViewHo
         }
 
         holder.setText(R.id.time, item.getGenerate_time());
-        GlideImageLoader.loadImage((ImageView) holder.getView(R.id.shop_iv), item.getPhoto(), R.drawable.icon_trend_error);
+        GlideImageLoader.loadImage(holder.getView(R.id.shop_iv), item.getPhoto(), R.drawable.icon_trend_error);
         holder.setText(R.id.shop_notice, item.getTitle());
         // Type 1 authors get a plain name with no shop tag; other types are styled by vip: 1 gold
         // badge, 2 diamond badge with the highlight colour, 0 no badge.

@@ -26,13 +26,13 @@ public class PerfectPhotoAdapter extends BaseQuickAdapter<ImageBean, BaseViewHol
     int margin;
     private int mWidth;
 
-    public PerfectPhotoAdapter(List<ImageBean> data, int columnSpacing, int rowSpacing, int mRightMargin) {
+    public PerfectPhotoAdapter(List<ImageBean> data, int gapCount, int columns, int sideMargin) {
         super(R.layout.item_perfect_user_info, data);
-        margin = mRightMargin;
-        // Cell side in px. columnSpacing counts the 15dp gaps, and rowSpacing divides the rest, so
-        // it must not be 0. Example: 1080px screen, density 3, columnSpacing 2, margin 15,
-        // rowSpacing 3: (1080 - 45*2 - 45*2) / 3 = 300.
-        mWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(15) * columnSpacing - SizeUtils.dp2px(mRightMargin) * 2) / rowSpacing;
+        margin = sideMargin;
+        // Cell side in px. gapCount counts the 15dp gaps, and columns divides the rest, so
+        // it must not be 0. Example: 1080px screen, density 3, gapCount 2, margin 15,
+        // columns 3: (1080 - 45*2 - 45*2) / 3 = 300.
+        mWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(15) * gapCount - SizeUtils.dp2px(sideMargin) * 2) / columns;
         // Registered so the library dispatches child clicks for the remove and add views.
         addChildClickViewIds(R.id.public_image_view_cancel, R.id.addImage);
     }
@@ -70,9 +70,9 @@ public class PerfectPhotoAdapter extends BaseQuickAdapter<ImageBean, BaseViewHol
             holder.setImageResource(R.id.public_image_view, 0);
             // Paths starting with "http" load as URLs; anything else is read as a local file path.
             if (item.getPath().startsWith("http")) {
-                GlideImageLoader.loadImage((ImageView) holder.getView(R.id.public_image_view), item.getPath(), R.drawable.icon_trend_error);
+                GlideImageLoader.loadImage(holder.getView(R.id.public_image_view), item.getPath(), R.drawable.icon_trend_error);
             } else {
-                GlideImageLoader.loadFileImage((ImageView) holder.getView(R.id.public_image_view), new File(item.getPath()), R.drawable.icon_trend_error);
+                GlideImageLoader.loadFileImage(holder.getView(R.id.public_image_view), new File(item.getPath()), R.drawable.icon_trend_error);
             }
 
         }

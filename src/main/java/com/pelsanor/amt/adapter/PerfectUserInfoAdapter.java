@@ -27,11 +27,11 @@ public class PerfectUserInfoAdapter extends BaseQuickAdapter<ImageBean, BaseView
     private String path;
     private int width;
 
-    public PerfectUserInfoAdapter(List<ImageBean> data, int columnSpacing, int rowSpacing, int mRightMargin, boolean isCrop) {
+    public PerfectUserInfoAdapter(List<ImageBean> data, int gapCount, int columns, int sideMargin, boolean isCrop) {
         super(R.layout.item_perfect_user_info, data);
-        // Example: 1080px screen, density 3, columnSpacing 2, margin 15, rowSpacing 3: (1080 -
-        // 21*2 - 45*2) / 3 = 316px. A rowSpacing of 0 throws ArithmeticException.
-        width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(7) * columnSpacing - SizeUtils.dp2px(mRightMargin) * 2) / rowSpacing;
+        // Example: 1080px screen, density 3, gapCount 2, margin 15, columns 3: (1080 -
+        // 21*2 - 45*2) / 3 = 316px. A columns value of 0 throws ArithmeticException.
+        width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(7) * gapCount - SizeUtils.dp2px(sideMargin) * 2) / columns;
         addChildClickViewIds(R.id.public_image_view_cancel, R.id.addImage);
     }
 
@@ -63,7 +63,7 @@ public class PerfectUserInfoAdapter extends BaseQuickAdapter<ImageBean, BaseView
             holder.getView(R.id.public_image_view_add).setVisibility(View.GONE);
             holder.setImageResource(R.id.public_image_view, 0);
             // Every non-empty path is loaded as a local File, with headimg as the error drawable.
-            GlideImageLoader.loadFileImage((ImageView) holder.getView(R.id.public_image_view), new File(item.getPath()), R.drawable.headimg);
+            GlideImageLoader.loadFileImage(holder.getView(R.id.public_image_view), new File(item.getPath()), R.drawable.headimg);
         }
 
     }

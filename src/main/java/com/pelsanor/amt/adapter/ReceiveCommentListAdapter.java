@@ -2,7 +2,6 @@ package com.pelsanor.amt.adapter;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
@@ -73,11 +72,11 @@ public class ReceiveCommentListAdapter extends BaseQuickAdapter<TrendComment, Ba
         // The photo is only loaded when present; otherwise the error image replaces a recycled
         // row's photo.
         if (!TextUtils.isEmpty(item.getPhoto())) {
-            GlideImageLoader.loadImage((ImageView) holder.getView(R.id.shop_iv), item.getPhoto(), R.drawable.icon_trend_error);
+            GlideImageLoader.loadImage(holder.getView(R.id.shop_iv), item.getPhoto(), R.drawable.icon_trend_error);
         } else {
-            GlideImageLoader.loadImage((ImageView) holder.getView(R.id.shop_iv), null, R.drawable.icon_trend_error);
+            GlideImageLoader.loadImage(holder.getView(R.id.shop_iv), null, R.drawable.icon_trend_error);
         }
-        GlideImageLoader.loadCircleImage((ImageView) holder.getView(R.id.head_iv), item.getHead_img(), R.drawable.headimg);
+        GlideImageLoader.loadCircleImage(holder.getView(R.id.head_iv), item.getHead_img(), R.drawable.headimg);
         // Type 1 users see Reply only on dynamics whose user type is 2. Everyone else sees it
         // unless their vip is 0, and a null user always sees it.
         if (userInfoBean!=null && userInfoBean.getType()==1){

@@ -1,7 +1,6 @@
 package com.pelsanor.amt.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
@@ -30,19 +29,19 @@ public class ReceivePraiseListAdapter extends BaseQuickAdapter<TrendComment, Bas
             // Commas become spaces before splitting. Example: "a,b,c,d" gives 4 names, so the
             // first three and the count 4 go into praise_str2. Adjacent separators such as ", "
             // leave empty entries that are counted too.
-            String str = item.getNickname_all().trim().replaceAll(",", " ");
-            String[] strings = str.split(" ");
-            if (strings.length > 3) {
-                holder.setText(R.id.praise_content, HelpUtil.fromHtml(R.string.praise_str2, strings[0] + " " + strings[1] + " " + strings[2], strings.length));
+            String nicknames = item.getNickname_all().trim().replaceAll(",", " ");
+            String[] names = nicknames.split(" ");
+            if (names.length > 3) {
+                holder.setText(R.id.praise_content, HelpUtil.fromHtml(R.string.praise_str2, names[0] + " " + names[1] + " " + names[2], names.length));
 
             } else {
-                holder.setText(R.id.praise_content, HelpUtil.fromHtml(R.string.praise_str, str, strings.length));
+                holder.setText(R.id.praise_content, HelpUtil.fromHtml(R.string.praise_str, nicknames, names.length));
             }
         }
         // Photo may hold several URLs separated by '|'; only the first is shown.
         if (!TextUtils.isEmpty(item.getPhoto()))
-            GlideImageLoader.loadImage((ImageView) holder.getView(R.id.shop_iv), item.getPhoto().split("\\|")[0], R.drawable.icon_trend_error);
+            GlideImageLoader.loadImage(holder.getView(R.id.shop_iv), item.getPhoto().split("\\|")[0], R.drawable.icon_trend_error);
         else
-            GlideImageLoader.loadImage((ImageView) holder.getView(R.id.shop_iv), null, R.drawable.icon_trend_error);
+            GlideImageLoader.loadImage(holder.getView(R.id.shop_iv), null, R.drawable.icon_trend_error);
     }
 }

@@ -2,7 +2,6 @@ package com.pelsanor.amt.adapter;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
@@ -36,7 +35,7 @@ public class TimeTrendListAdapter extends BaseQuickAdapter<TrendBean, BaseViewHo
         }
         // Shows the first of the '|'-separated photo URLs. A missing photo reads as empty and
         // shows the error image.
-        GlideImageLoader.loadImage((ImageView) holder.getView(R.id.shop_iv), item.getPhoto().split("\\|")[0], R.drawable.icon_trend_error);
+        GlideImageLoader.loadImage(holder.getView(R.id.shop_iv), item.getPhoto().split("\\|")[0], R.drawable.icon_trend_error);
         if (TextUtils.isEmpty(item.getTitle())) {
             holder.getView(R.id.shop_notice).setVisibility(View.GONE);
 
