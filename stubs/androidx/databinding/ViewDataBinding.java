@@ -105,9 +105,8 @@ public abstract class ViewDataBinding {
         }
         mLocalFieldLiveData[localFieldId] = observable;
         if (observable != null) {
-            LiveData<?> data = observable;
             mLocalFieldObservers[localFieldId] = value -> {
-                if (onFieldChange(localFieldId, data, 0)) {
+                if (onFieldChange(localFieldId, observable, 0)) {
                     requestRebind();
                 }
             };

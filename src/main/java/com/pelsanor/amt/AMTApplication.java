@@ -168,8 +168,7 @@ public class AMTApplication extends Application {
             directory.mkdirs();
         }
         String name = System.currentTimeMillis() + ".png";
-        File file = new File(directory, name);
-        return file;
+        return new File(directory, name);
     }
 
 

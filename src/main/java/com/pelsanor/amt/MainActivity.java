@@ -100,12 +100,12 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         mViewModel.onDelayClick(mBinding.activityMainShareMatchmakerRl, click -> {
             showCurrentFragment(1);
         });
-        mViewModel.onDelayClick(mBinding.activityMainAddRl, inside -> {
+        mViewModel.onDelayClick(mBinding.activityMainAddRl, click -> {
         });
         mViewModel.onDelayClick(mBinding.activityMainOrderRl, click -> {
             showCurrentFragment(2);
         });
-        mViewModel.onDelayClick(mBinding.activityMainMineRl, inside -> {
+        mViewModel.onDelayClick(mBinding.activityMainMineRl, click -> {
             showCurrentFragment(3);
         });
 
@@ -229,10 +229,10 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         });
 
         //活动返回
-        mViewModel.mActivityBean.observe(this, beean -> {
+        mViewModel.mActivityBean.observe(this, activities -> {
             // A null or empty list shows no dialog.
-            if (beean != null && beean.size() > 0) {
-                new ActivityDialog(MainActivity.this, beean).showDialog();
+            if (activities != null && activities.size() > 0) {
+                new ActivityDialog(MainActivity.this, activities).showDialog();
             }
         });
         //最新消息数量返回
@@ -256,10 +256,10 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
             }
         });
         //最新消息数量错误返回
-        mViewModel.mError.observe(this, info -> {
+        mViewModel.mError.observe(this, code -> {
             // Only -1, from a failed message count, hides the badge; -2 from getIm leaves it
             // unchanged.
-            if (info != null && info == -1) {
+            if (code != null && code == -1) {
                 mBinding.activityMainOrderRed.setVisibility(View.GONE);
             }
         });

@@ -35,10 +35,9 @@ public class MainViewModel extends BaseViewModel {
 
 
     public void getVersion() {
-        String vVersionName = AppUtils.getAppVersionName();
         // Errors are dropped, so on failure no update dialog appears and activityShow is never
         // reached.
-        addSubscribe(RxUtils.getVersion(vVersionName, "2").subscribeWith(new BaseNetCallback<VersionInfo>(VersionInfo.class) {
+        addSubscribe(RxUtils.getVersion(AppUtils.getAppVersionName(), "2").subscribeWith(new BaseNetCallback<VersionInfo>(VersionInfo.class) {
             @Override
             public void onSuccess(VersionInfo data, int code) {
                 mVersionData.setValue(data);

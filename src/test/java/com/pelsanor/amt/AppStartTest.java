@@ -24,10 +24,10 @@ public class AppStartTest {
     public void applicationOpensDatabaseAndSettings() {
         AMTApplication app = (AMTApplication) RuntimeEnvironment.getApplication();
         assertTrue(app.getDatabasePath("amt.db").exists());
-        Cursor c = AMTApplication.getDaoSession().getDatabase()
+        Cursor cursor = AMTApplication.getDaoSession().getDatabase()
                 .rawQuery("SELECT name FROM sqlite_master WHERE type='table' AND name IN ('USER_INFO_BEAN','ZONE_BEAN')", null);
-        assertEquals(2, c.getCount());
-        c.close();
+        assertEquals(2, cursor.getCount());
+        cursor.close();
         assertFalse(LogUtils.getConfig().isLogSwitch());
 
         UserInfoBean user = new UserInfoBean();

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelsanor.amt.bean.event.LogImEvent;
 import com.pelsanor.amt.bean.event.LogOutEvent;
@@ -124,7 +125,7 @@ public class MainActivityTest extends AppTest {
         launch();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ActivityDialog);
         newVersion("1", "http://example.invalid/amt.html");
-        StandInServer.db.add("activities", new com.google.gson.JsonArray());
+        StandInServer.db.add("activities", new JsonArray());
         ShadowDialog.reset();
         launch();
         assertNull(ShadowDialog.getLatestDialog());
@@ -150,7 +151,7 @@ public class MainActivityTest extends AppTest {
         TextView badge = badgeWith(115);
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("99+", badge.getText().toString());
-        System.setProperty(com.pelsanor.amt.di.retrofit.RxUtils.BASE_URL_KEY, "http://127.0.0.1:1/");
+        System.setProperty(RxUtils.BASE_URL_KEY, "http://127.0.0.1:1/");
         assertEquals(View.GONE, badgeWith(0).getVisibility());
     }
 

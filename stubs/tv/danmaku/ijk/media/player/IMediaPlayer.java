@@ -1,4 +1,4 @@
-// Stand-in for ijkplayer's player interface (a player is a device): the calls the app makes.
+// Stand-in for ijkplayer's player interface: the calls the app makes.
 package tv.danmaku.ijk.media.player;
 
 public interface IMediaPlayer {

@@ -1,5 +1,5 @@
-// Stand-in for ijkplayer's player (a player is a device): it decodes nothing, but keeps the
-// player's states and, once prepared, starts and reports that rendering began.
+// Stand-in for ijkplayer's player: it decodes nothing, but keeps the player's states and, once
+// prepared, starts and reports that rendering began.
 package tv.danmaku.ijk.media.player;
 
 import android.os.Handler;

@@ -76,8 +76,7 @@ public class GuideActivity extends BaseActivity<SplashViewModel, ActivityGuideBi
         }
 
         // Page views are added in split order, so page index matches dot index.
-        ViewPagerAdatper mAdapter = new ViewPagerAdatper(mViewList);
-        mBinding.activityGuideViewpager.setAdapter(mAdapter);
+        mBinding.activityGuideViewpager.setAdapter(new ViewPagerAdatper(mViewList));
 
         // Dots must exist before the first one is highlighted, or getChildAt(0) has nothing to
         // return.

@@ -98,11 +98,11 @@ public class MinFragment extends BaseFragment<MinViewModel, FragmentMinBinding> 
           //1拍照 2选照片
           if (type == 1) {
             AmtPermissionUtils.showCamera(mContext, this, file -> {
-              mViewModel.modifyAvarat(file);
+              mViewModel.modifyAvatar(file);
             });
           } else if (type == 2) {
             AmtPermissionUtils.showPhoto(mContext, this, 1, list -> {
-              mViewModel.modifyAvarat(list);
+              mViewModel.modifyAvatar(list);
             });
           }
 

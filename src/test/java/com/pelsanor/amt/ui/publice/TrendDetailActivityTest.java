@@ -241,7 +241,7 @@ public class TrendDetailActivityTest extends AppTest {
     public void listsReasonsAndSendsTheChosenOne() {
         signIn("13800000001");
         UserReportActivity report = Robolectric.buildActivity(UserReportActivity.class,
-                new android.content.Intent().putExtra("userId", "2001").putExtra("type", "2")).setup().get();
+                new Intent().putExtra("userId", "2001").putExtra("type", "2")).setup().get();
         RecyclerView reasons = report.findViewById(R.id.report_rv);
         report.findViewById(R.id.submit_tv).performClick();
         assertEquals(report.getString(R.string.report_choose), ShadowToast.getTextOfLatestToast());
@@ -249,7 +249,7 @@ public class TrendDetailActivityTest extends AppTest {
         reasons.layout(0, 0, 480, 800);
         reasons.getChildAt(2).performClick();
         assertTrue(((ReportListAdapter) reasons.getAdapter()).getData().get(2).isSel());
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         report.findViewById(R.id.submit_tv).performClick();
         assertEquals("3", StandInServer.db.getAsJsonArray("reports").get(0).getAsJsonObject().get("reason_id").getAsString());
         assertTrue(report.isFinishing());

@@ -101,13 +101,13 @@ public class MinViewModel extends BaseViewModel {
         }));
     }
 
-    public void modifyAvarat(File file) {
+    public void modifyAvatar(File file) {
         upload(RxUtils.modifyAvatar(file));
     }
 
-    public void modifyAvarat(List<String> paths) {
+    public void modifyAvatar(List<String> paths) {
         if (!paths.isEmpty()) {
-            modifyAvarat(new File(paths.get(0)));
+            modifyAvatar(new File(paths.get(0)));
         }
     }
 

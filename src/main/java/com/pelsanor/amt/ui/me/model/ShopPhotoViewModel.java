@@ -44,8 +44,7 @@ public class ShopPhotoViewModel extends BaseViewModel {
                     // entries.
                     mStrings.setValue(stringList);
                 } else {
-                    List<String> stringList = new ArrayList<>();
-                    mStrings.setValue(stringList);
+                    mStrings.setValue(new ArrayList<>());
                 }
             }
 
@@ -90,12 +89,12 @@ public class ShopPhotoViewModel extends BaseViewModel {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
         if (params != null && params.size() > 0) {
-            for (String value : params.keySet()) {
-                File file = params.get(value);
+            for (String key : params.keySet()) {
+                File file = params.get(key);
                 // Every value must be a non-null File, because getName() is called on it before
                 // the part is built.
-                Log.d("ccc4", value + ":::" + file.getName() + ":::" + file);
-                builder.addFormDataPart(value, value + ".png",
+                Log.d("ccc4", key + ":::" + file.getName() + ":::" + file);
+                builder.addFormDataPart(key, key + ".png",
                         RequestBody.create(MediaType.parse("image/png"), file));
             }
         }
