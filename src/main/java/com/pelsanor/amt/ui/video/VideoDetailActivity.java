@@ -131,7 +131,7 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailViewModel, Acti
                 // A drag released on the first page at its top edge is stopped
                 if (action == MotionEvent.ACTION_UP){
                     int scrollState = mBinding.recyclerView.getScrollState();
-                                if (scrollState == RecyclerView.SCROLL_STATE_DRAGGING){
+                    if (scrollState == RecyclerView.SCROLL_STATE_DRAGGING){
                         int snapPosition = pagerLayoutManager.findSnapPosition();
                         if (snapPosition == 0){
                             float childY = mBinding.recyclerView.getChildAt(0).getY();
